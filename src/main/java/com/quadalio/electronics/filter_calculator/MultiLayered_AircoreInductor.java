@@ -1,0 +1,102 @@
+package com.quadalio.electronics.filter_calculator;
+
+import platform.AppBar;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.l_2;
+
+import base.BaseActivity;
+
+import java.util.Objects;
+
+/**
+ * Multilayer air-core inductor calculator. A radio pair chooses the mode, and the fourth input is
+ * relabeled to match that choice.
+ */
+public final class MultiLayered_AircoreInductor extends BaseActivity {
+    public static final int defaultSelection = 0;
+    public RadioButton inductorLRadio;
+    public RadioButton inductorNRadio;
+    public Button computeButton;
+    public EditText lInput;
+    public EditText bInput;
+    public EditText rInput;
+    public EditText lnInput;
+    public TextView resultView;
+    public TextView lnLabel;
+
+    /**
+     * In N mode the fourth field takes L. Otherwise it takes N. Only the N radio is read, so any
+     * other state counts as L mode.
+     */
+    public final void multilayeraircoreInductorSelection(View view) {
+        if (inductorNRadio.isChecked()) {
+            lnLabel.setText("L:");
+        } else
+        lnLabel.setText("N:");
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_multi_layered__aircore_inductor);
+        setToolbar((MaterialToolbar)this.findViewById(R.id.multilayeraircoretoolbar));
+        AppBar actionBar = this.getAppBar();
+        // Throws if no app bar exists. That is why setToolbar must run first.
+        Objects.requireNonNull(actionBar);
+        actionBar.setHomeAsUpEnabled(true);
+        actionBar = this.getAppBar();
+        if (actionBar != null) {
+            actionBar.enableHomeButton();
+        }
+        View view = findViewById(R.id.multilayeraircoreinductor_Loptions);
+        this.inductorLRadio = (RadioButton)view;
+        view = findViewById(R.id.multilayeraircoreinductor_Noptions);
+        this.inductorNRadio = (RadioButton)view;
+        view  = findViewById(R.id.multilayeraircoreinductor_computeb);
+        this.computeButton = (Button)view;
+        view = findViewById(R.id.multilayeraircoreinductor_l_txt);
+        this.lInput = (EditText)view;
+        view = findViewById(R.id.multilayeraircoreinductor_b_txt);
+        this.bInput = (EditText)view;
+        view = findViewById(R.id.multilayeraircoreinductor_r_txt);
+        this.rInput = (EditText)view;
+        view = findViewById(R.id.multilayeraircoreinductor_LN_txt);
+        this.lnInput = (EditText)view;
+        view = findViewById(R.id.multilayeraircoreinductor_LN_label);
+        this.lnLabel = (TextView)view;
+        view = findViewById(R.id.multilayeraircoreinductor_result);
+        this.resultView = (TextView)view;
+        // L mode is the starting selection. lnLabel keeps its layout text until
+        // multilayeraircoreInductorSelection runs.
+        inductorLRadio.setChecked(true);
+        computeButton.setOnClickListener(new l_2(6, this));
+    }
+
+    /**
+     * Exposes the input fields outside this class. The fields are only assigned in onCreate and
+     * are null before it.
+     */
+    public final EditText getLnInput() {
+        return this.lnInput;
+    }
+
+    public final EditText getBInput() {
+        return this.bInput;
+    }
+
+    public final EditText getLInput() {
+        return this.lInput;
+    }
+
+    public final EditText getRInput() {
+        return this.rInput;
+    }
+}

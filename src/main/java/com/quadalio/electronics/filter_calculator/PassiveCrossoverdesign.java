@@ -1,0 +1,74 @@
+package com.quadalio.electronics.filter_calculator;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.l_2;
+
+import calc.listeners.BaseActivity;
+
+import drawables.DrawableLoader;
+
+import titlebar.TitleBar;
+
+public final class PassiveCrossoverdesign extends BaseActivity {
+
+    public RadioButton firstOrderRadio;
+    public RadioButton secondOrderRadio;
+    public Button computeButton;
+    public EditText ztInput, zwInput, frequencyInput;
+    public TextView resultText;
+    public ImageView diagramImage;
+    public static final int defaultSelection = 0;
+
+    /**
+     * Swaps the diagram to match the checked order and clears any earlier result, so an old result
+     * is never left beside the other order's diagram. If neither button is checked, nothing
+     * changes.
+     */
+    public final void CrossoverselectionChanged(View view) {
+        if (firstOrderRadio.isChecked()) {
+            resultText.setText("");
+            diagramImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.crossoverfirstorder));
+        } else if (secondOrderRadio.isChecked()) {
+            resultText.setText("");
+            diagramImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.crossoversecondorder));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any findViewById call below, or those lookups return null.
+        setContentView(R.layout.activity_passive_crossoverdesign);
+
+        MaterialToolbar toolbar = findViewById(R.id.crossovertoolbar);
+        setToolbar(toolbar);
+        TitleBar actionBar = getTitleBar();
+         actionBar.setBackEnabled(true);
+         actionBar = getTitleBar();
+         actionBar.showHome();
+
+        firstOrderRadio = findViewById(R.id.crossoverfirstorderoptions);
+        secondOrderRadio = findViewById(R.id.crossoversecondorderoptions);
+
+        computeButton = findViewById(R.id.crossover_computeb);
+        ztInput = findViewById(R.id.crossover_zt_txt);
+        zwInput = findViewById(R.id.crossover_zw_txt);
+        frequencyInput = findViewById(R.id.crossover_f_txt);
+
+        resultText = findViewById(R.id.crossover_result);
+        diagramImage = findViewById(R.id.crossoverimgcontainer);
+        firstOrderRadio.setChecked(true);  // Set first order filter as default.
+
+        // Attached last, so every view field above is already assigned before a click can arrive.
+        computeButton.setOnClickListener(new l_2(8, PassiveCrossoverdesign.this));
+    }
+
+}
