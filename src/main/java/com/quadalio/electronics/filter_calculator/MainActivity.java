@@ -13,7 +13,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.u_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,7 @@ import com.google.android.material.datepicker.l_2;
 
 import consentparams.ConsentParams;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.RequestBuilder;
 
 import home.CalculatorAdapter;
@@ -65,7 +64,7 @@ import adsclient.RequestSettingsParcel;
  * Home screen. It starts the consent update, may start the ads SDK, decides whether to show the
  * rating dialog, and fills the calculator grid.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends AppCompatActivity {
     /**
      * Static, so these fields outlive a single activity instance. The same applies to the three
      * ads below. initializeAds only attaches callbacks to ads that are non-null.
@@ -104,9 +103,6 @@ public final class MainActivity extends BaseActivity {
         View view = findViewById(R.id.upgrade);
         upgradeButton = (MaterialButton) view;
 
-        u0Consent:
-        {
-        }
         ConsentInfo consentInformation = (ConsentInfo) ConsentComponent.from(this).consentInfoProvider.get();
         this.consentInformation = consentInformation;
 
@@ -170,7 +166,7 @@ public final class MainActivity extends BaseActivity {
 
         // While a fragment tagged "AwesomeAppRatingDialog" exists, this launch is not counted. No
         // second dialog is added.
-        if (((u_2) x.b).d0.B("AwesomeAppRatingDialog") != null) {
+        if (getSupportFragmentManager().findFragmentByTag("AwesomeAppRatingDialog") != null) {
             Log.i("awesome_app_rating", "Stop checking conditions, rating dialog is currently visible.");
         } else {
             Log.d("awesome_app_rating", "App launch will be counted: countAppLaunch is true.");
@@ -231,21 +227,21 @@ public final class MainActivity extends BaseActivity {
                 // The options reach the fragment through its arguments Bundle, so
                 // RatingDialogOptions must stay Serializable.
                 dialogArguments.putSerializable("DialogOptions", dialogOptions);
-                ratingDialog.J(dialogArguments);
+                ratingDialog.setArguments(dialogArguments);
                 // Uses the same tag that the check above looks up, so an open dialog stops the
                 // next check.
-                ratingDialog.N(((u_2) x.b).d0, "AwesomeAppRatingDialog");
+                ratingDialog.show(getSupportFragmentManager(), "AwesomeAppRatingDialog");
             } else {
                 Log.i("awesome_app_rating", "Don't show rating dialog: Conditions not met.");
             }
         }
 
         View view1 = findViewById(R.id.toolbar);
-        setToolbar((MaterialToolbar)view1);
+        setSupportActionBar((MaterialToolbar)view1);
 
         View view2 = findViewById(R.id.recyclerview);
         RecyclerView recyclerView = (RecyclerView)view2;
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         // List order is the order of the tiles in the grid.
         List<CalculatorItem> activities = Arrays.asList(
