@@ -1,6 +1,6 @@
 package com.quadalio.electronics.filter_calculator;
 
-import platform.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.l_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * Multilayer air-core inductor calculator. A radio pair chooses the mode, and the fourth input is
  * relabeled to match that choice.
  */
-public final class MultiLayered_AircoreInductor extends BaseActivity {
+public final class MultiLayered_AircoreInductor extends AppCompatActivity {
     public static final int defaultSelection = 0;
     public RadioButton inductorLRadio;
     public RadioButton inductorNRadio;
@@ -47,14 +47,14 @@ public final class MultiLayered_AircoreInductor extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multi_layered__aircore_inductor);
-        setToolbar((MaterialToolbar)this.findViewById(R.id.multilayeraircoretoolbar));
-        AppBar actionBar = this.getAppBar();
-        // Throws if no app bar exists. That is why setToolbar must run first.
+        setSupportActionBar((MaterialToolbar)this.findViewById(R.id.multilayeraircoretoolbar));
+        ActionBar actionBar = this.getSupportActionBar();
+        // Throws if no app bar exists. That is why setSupportActionBar must run first.
         Objects.requireNonNull(actionBar);
-        actionBar.setHomeAsUpEnabled(true);
-        actionBar = this.getAppBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = this.getSupportActionBar();
         if (actionBar != null) {
-            actionBar.enableHomeButton();
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         View view = findViewById(R.id.multilayeraircoreinductor_Loptions);
         this.inductorLRadio = (RadioButton)view;

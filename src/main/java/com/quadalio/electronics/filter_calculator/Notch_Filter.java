@@ -1,6 +1,6 @@
 package com.quadalio.electronics.filter_calculator;
 
-import actionbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
@@ -13,16 +13,16 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.l_2;
 
-import calc.listeners.BaseCalcActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import chartdata.PlotData;
-import chartdata.PlotDataSet;
+import chartdata.LineSeriesData;
+import chartdata.LineSeries;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class Notch_Filter extends BaseCalcActivity {
+public final class Notch_Filter extends AppCompatActivity {
 
   public Button b;
   public EditText rtxt;
@@ -42,8 +42,8 @@ public final class Notch_Filter extends BaseCalcActivity {
   public ArrayList _admittances;
 
   public LineChart _notchgraph;
-  public PlotDataSet _impedanceDataset;
-  public PlotData _labels;
+  public LineSeries _impedanceDataset;
+  public LineSeriesData _labels;
 
 
   @Override
@@ -54,11 +54,11 @@ public final class Notch_Filter extends BaseCalcActivity {
     setContentView(R.layout.activity_notch__filter);
     //initializing the toolbar
     final MaterialToolbar toolbar = findViewById(R.id.brtoolbar);
-    setSupportToolbar(toolbar);
-    getSupportBar().setHomeAsUpEnabled(true);
-    SupportBar ab = getSupportBar();
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    ActionBar ab = getSupportActionBar();
     if (ab != null) {
-      ab.hideTitle();
+      ab.setDisplayShowTitleEnabled(false);
     }
 
 
@@ -311,7 +311,7 @@ public final class Notch_Filter extends BaseCalcActivity {
 
   }
 
-  public final PlotDataSet getLineDataSet() {
+  public final LineSeries getLineDataSet() {
     return _impedanceDataset;
   }
 

@@ -11,13 +11,13 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.l_2;
 
-import calc.listeners.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import titlebar.TitleBar;
+import androidx.appcompat.app.ActionBar;
 
-public final class PassiveCrossoverdesign extends BaseActivity {
+public final class PassiveCrossoverdesign extends AppCompatActivity {
 
     public RadioButton firstOrderRadio;
     public RadioButton secondOrderRadio;
@@ -35,10 +35,10 @@ public final class PassiveCrossoverdesign extends BaseActivity {
     public final void CrossoverselectionChanged(View view) {
         if (firstOrderRadio.isChecked()) {
             resultText.setText("");
-            diagramImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.crossoverfirstorder));
+            diagramImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.crossoverfirstorder));
         } else if (secondOrderRadio.isChecked()) {
             resultText.setText("");
-            diagramImage.setImageDrawable(DrawableLoader.getDrawable(this, R.drawable.crossoversecondorder));
+            diagramImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.crossoversecondorder));
         }
     }
 
@@ -49,11 +49,11 @@ public final class PassiveCrossoverdesign extends BaseActivity {
         setContentView(R.layout.activity_passive_crossoverdesign);
 
         MaterialToolbar toolbar = findViewById(R.id.crossovertoolbar);
-        setToolbar(toolbar);
-        TitleBar actionBar = getTitleBar();
-         actionBar.setBackEnabled(true);
-         actionBar = getTitleBar();
-         actionBar.showHome();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+         actionBar.setDisplayHomeAsUpEnabled(true);
+         actionBar = getSupportActionBar();
+         actionBar.setDisplayShowHomeEnabled(true);
 
         firstOrderRadio = findViewById(R.id.crossoverfirstorderoptions);
         secondOrderRadio = findViewById(R.id.crossoversecondorderoptions);
