@@ -11,19 +11,18 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.datepicker.m_2;
 
 import util.SpinnerText;
-import util.SpinnerTextPaired;
-import util.TextInputCheck;
-import util.TextInputParser;
 
 /**
  * Butterworth calculator with three modes: the pole count from a pass band and stop band spec, the
  * cutoff frequency from the order and pass band spec, and the gain at a given frequency from the
  * order and cutoff. Every frequency is scaled to Hz before calculating.
  */
-public class Butterworthfilterparameterscalculator extends BaseActivity {
+public class Butterworthfilterparameterscalculator extends AppCompatActivity {
 
     public EditText passBandFrequencyInput,passBandGainInput, stopBandFrequencyInput,stopBandGainInput,nPolesInput,cutoffFrequencyInput, specifiedFrequencyInput;
     public TextView passBandGainLabel, passBandFrequencyLabel, resultView;
@@ -102,19 +101,19 @@ public class Butterworthfilterparameterscalculator extends BaseActivity {
 
                     // Only the fields used by this mode are required. Fields hidden by
                     // onRadioselectionchange are not checked.
-                    if(TextInputCheck.equalsText(stopBandFrequencyInput,"")||TextInputCheck.equalsText(passBandFrequencyInput,"")||TextInputCheck.equalsText(stopBandGainInput,"")||
-                            TextInputCheck.equalsText(passBandGainInput,"")){
+                    if(m_2.v(stopBandFrequencyInput,"")||m_2.v(passBandFrequencyInput,"")||m_2.v(stopBandGainInput,"")||
+                            m_2.v(passBandGainInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this, getString(R.string.allarerequire),Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double stopBGain= TextInputParser.toDouble(stopBandGainInput);
-                    Double passBGain= TextInputParser.toDouble(passBandGainInput);
-                    Double stopBandFreq= TextInputParser.toDouble(stopBandFrequencyInput);
-                    Double passBandFreq = TextInputParser.toDouble(passBandFrequencyInput);
+                    Double stopBGain= m_2.d(stopBandGainInput);
+                    Double passBGain= m_2.d(passBandGainInput);
+                    Double stopBandFreq= m_2.d(stopBandFrequencyInput);
+                    Double passBandFreq = m_2.d(passBandFrequencyInput);
                     //Read the selected units
                     String passBFUnits = passBandUnitsSpinner.getSelectedItem().toString();
-                    String stopBFUnits = SpinnerTextPaired.selected(stopBandUnitsSpinner,passBFUnits);
+                    String stopBFUnits = SpinnerText.selected(stopBandUnitsSpinner);
                     //Convert the variables to their base values
                     switch (passBFUnits){
                         case "Hz":
@@ -151,14 +150,14 @@ public class Butterworthfilterparameterscalculator extends BaseActivity {
                 }
                 if(frequencyOption.isChecked()){
 
-                    if(TextInputCheck.equalsText(nPolesInput,"")||TextInputCheck.equalsText(passBandFrequencyInput,"")||TextInputCheck.equalsText(passBandGainInput,"")){
+                    if(m_2.v(nPolesInput,"")||m_2.v(passBandFrequencyInput,"")||m_2.v(passBandGainInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this,getString(R.string.allarerequire) ,Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double nPoles= TextInputParser.toDouble(nPolesInput);
-                    Double passBGain= TextInputParser.toDouble(passBandGainInput);
-                    Double passBandFreq = TextInputParser.toDouble(passBandFrequencyInput);
+                    Double nPoles= m_2.d(nPolesInput);
+                    Double passBGain= m_2.d(passBandGainInput);
+                    Double passBandFreq = m_2.d(passBandFrequencyInput);
                     //Read the selected unit
                     String passBFUnits = SpinnerText.selected(passBandUnitsSpinner);
                     //Convert the variables to their base values
@@ -182,17 +181,17 @@ public class Butterworthfilterparameterscalculator extends BaseActivity {
 
                 }
                 if(gainOption.isChecked()){
-                    if(TextInputCheck.equalsText(nPolesInput,"")||TextInputCheck.equalsText(specifiedFrequencyInput,"")||TextInputCheck.equalsText(cutoffFrequencyInput,"")){
+                    if(m_2.v(nPolesInput,"")||m_2.v(specifiedFrequencyInput,"")||m_2.v(cutoffFrequencyInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this,getString(R.string.allarerequire) ,Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double nPoles= TextInputParser.toDouble(nPolesInput);
-                    Double specifiedFreq= TextInputParser.toDouble(specifiedFrequencyInput);
-                    Double cutOffFreq = TextInputParser.toDouble(cutoffFrequencyInput);
+                    Double nPoles= m_2.d(nPolesInput);
+                    Double specifiedFreq= m_2.d(specifiedFrequencyInput);
+                    Double cutOffFreq = m_2.d(cutoffFrequencyInput);
                     //Read the selected units
                     String cutOffFUnits = cutoffUnitsSpinner.getSelectedItem().toString();
-                    String specifiedFUnits = SpinnerTextPaired.selected(specifiedUnitsSpinner,cutOffFUnits);
+                    String specifiedFUnits = SpinnerText.selected(specifiedUnitsSpinner);
                     //Convert the variables to their base values
                     switch (cutOffFUnits){
                         case "Hz":
