@@ -9,6 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadalio.electronics.filter_calculator.MultiLayered_AircoreInductor;
+import com.quadalio.electronics.filter_calculator.Notch_Filter;
+import com.quadalio.electronics.filter_calculator.PassiveCrossoverdesign;
 import com.quadalio.electronics.filter_calculator.R;
 
 import java.util.List;
@@ -17,8 +20,9 @@ import java.util.List;
 public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdapter.TileHolder> {
     /** The screen of each tile, in the order of the tiles. */
     private static final Class<?>[] SCREENS = {
-            null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null
+            null, null, null, null, Notch_Filter.class, null, null, PassiveCrossoverdesign.class,
+            null, null, null, null, null, null, null, null, null, null, null, null, null,
+            MultiLayered_AircoreInductor.class, null
     };
 
     private final List<CalculatorItem> items;
