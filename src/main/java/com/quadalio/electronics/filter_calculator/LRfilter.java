@@ -13,23 +13,24 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b0.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.res.ResourcesCompat;
 
-import calc.listeners.n_2;
+import calc.listeners.CalcClickListener;
 
-import h2.c_2;
+import chartdata.ChartEntry;
+import chartdata.LineSeries;
+import chartdata.LineSeriesData;
 
-import j2.e_2;
-import j2.f_2;
-import j2.g_2;
+import chartformat.LabelFormatter;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import k2.b_2;
-
-public class LRfilter extends n_2 {
+public class LRfilter extends AppCompatActivity {
 
     public RadioButton  lowPassButton, highPassButton;
     public Button computeButton;
@@ -39,9 +40,9 @@ public class LRfilter extends n_2 {
     public String[] axisLabels;
     public ImageView filterImage, outputVoltageImage;
     public ArrayList<Float> angularFrequencies, impedances, outputVoltages, attenuations;
-    public ArrayList<e_2> entries;
-    public c_2 chart;
-    public g_2 dataSet;
+    public ArrayList<ChartEntry> entries;
+    public LineChart chart;
+    public LineSeries dataSet;
     public Spinner inductanceUnits, resistanceUnits, frequencyUnits;
 
     /**
@@ -119,7 +120,7 @@ public class LRfilter extends n_2 {
                 // X is log10 of the sweep frequency so each decade gets equal width, e.g. 1000 Hz
                 // plots at 3. Index i pairs each attenuation with frequencyValues, so both lists
                 // must keep the same length and order.
-                e_2 ent = new e_2((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
+                ChartEntry ent = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
                 lrfilter.entries.add(ent);
             }
             TextView tv = lrfilter.resultView;
@@ -127,19 +128,19 @@ public class LRfilter extends n_2 {
             sb.append(reactance);
             sb.append("\u2126 \nV =").append(outputVoltage).append("V \nattenuation =");
             tv.setText(sb.append(attenuation).append("db \n\u03a6 =").append(phaseAngle).append("\u00ba").toString());
-            lrfilter.dataSet = new g_2(lrfilter.entries);
-            lrfilter.dataSet.v = false;
-            lrfilter.dataSet.u = false;
-            lrfilter.dataSet.f(Color.parseColor("#880E4F"));
-            lrfilter.dataSet.u = false;
-            lrfilter.dataSet.v = false;
-            f_2 lineData = new f_2(lrfilter.dataSet);
+            lrfilter.dataSet = new LineSeries(lrfilter.entries);
+            lrfilter.dataSet.drawHorizontalHighlight = false;
+            lrfilter.dataSet.drawVerticalHighlight = false;
+            lrfilter.dataSet.setColor(Color.parseColor("#880E4F"));
+            lrfilter.dataSet.drawVerticalHighlight = false;
+            lrfilter.dataSet.drawHorizontalHighlight = false;
+            LineSeriesData lineData = new LineSeriesData(lrfilter.dataSet);
             lrfilter.chart.setData(lineData);
             lrfilter.chart.setBackgroundColor(Color.parseColor("#AED581"));
-            lrfilter.chart.a();
+            lrfilter.chart.notifyDataChanged();
             lrfilter.chart.invalidate();
-            lrfilter.chart.getXAxis().e = new b_2(lrfilter.axisLabels);
-            lrfilter.chart.getXAxis().w = 2;
+            lrfilter.chart.getXAxis().valueFormatter = new LabelFormatter(lrfilter.axisLabels);
+            lrfilter.chart.getXAxis().labelPosition = 2;
             lrfilter.chart.invalidate();
 
         } else if (lrfilter.highPassButton.isChecked()) {
@@ -174,7 +175,7 @@ public class LRfilter extends n_2 {
                 lrfilter.attenuations.add(attenuation_float);
             }
             for (int i = 0; i < lrfilter.attenuations.size(); i++) {
-                e_2 ent = new e_2((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
+                ChartEntry ent = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
                 lrfilter.entries.add(ent);
             }
             TextView tv = lrfilter.resultView;
@@ -182,19 +183,19 @@ public class LRfilter extends n_2 {
             sb.append(reactance);
             sb.append("\u2126 \nV =").append(outputVoltage).append("V \nattenuation =");
             tv.setText(sb.append(attenuation).append("db \n\u03a6 =").append(phaseAngle).append("\u00ba").toString());
-            lrfilter.dataSet = new g_2(lrfilter.entries);
-            lrfilter.dataSet.v = false;
-            lrfilter.dataSet.u = false;
-            lrfilter.dataSet.f(Color.parseColor("#880E4F"));
-            lrfilter.dataSet.u = false;
-            lrfilter.dataSet.v = false;
-            f_2 lineData = new f_2(lrfilter.dataSet);
+            lrfilter.dataSet = new LineSeries(lrfilter.entries);
+            lrfilter.dataSet.drawHorizontalHighlight = false;
+            lrfilter.dataSet.drawVerticalHighlight = false;
+            lrfilter.dataSet.setColor(Color.parseColor("#880E4F"));
+            lrfilter.dataSet.drawVerticalHighlight = false;
+            lrfilter.dataSet.drawHorizontalHighlight = false;
+            LineSeriesData lineData = new LineSeriesData(lrfilter.dataSet);
             lrfilter.chart.setData(lineData);
             lrfilter.chart.setBackgroundColor(Color.parseColor("#1B5E20"));
-            lrfilter.chart.a();
+            lrfilter.chart.notifyDataChanged();
             lrfilter.chart.invalidate();
-            lrfilter.chart.getXAxis().e = new b_2(lrfilter.axisLabels);
-            lrfilter.chart.getXAxis().w = 2;
+            lrfilter.chart.getXAxis().valueFormatter = new LabelFormatter(lrfilter.axisLabels);
+            lrfilter.chart.getXAxis().labelPosition = 2;
             lrfilter.chart.invalidate();
             TextView tv2 = lrfilter.resultView;
             StringBuilder sb2 = new StringBuilder("F =").append(frequency).append("Hz \nXl =");
@@ -262,13 +263,13 @@ public class LRfilter extends n_2 {
      */
     public void LRfilterselectionchanged(View v) {
         if (lowPassButton.isChecked()) {
-            filterImage.setImageDrawable(i_2.a(getResources(), R.drawable.lrfilter, null));
-            outputVoltageImage.setImageDrawable(i_2.a(getResources(), R.drawable.lrlpfilteroutputvoltage, null));
+            filterImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lrfilter, null));
+            outputVoltageImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lrlpfilteroutputvoltage, null));
         } else {
-            filterImage.setImageDrawable(i_2.a(getResources(), R.drawable.lrhighpassfilter, null));
-            outputVoltageImage.setImageDrawable(i_2.a(getResources(), R.drawable.lrhpoutputvpassfilter, null));
+            filterImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lrhighpassfilter, null));
+            outputVoltageImage.setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.lrhpoutputvpassfilter, null));
         }
-        chart.c();
+        chart.clear();
         entries.clear();//resets all the arraylists
         angularFrequencies.clear();
         impedances.clear();
@@ -281,9 +282,9 @@ public class LRfilter extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lrfilter);
-        p(findViewById(R.id.lrtoolbar));
-        n().H(true);
-        n().I();
+        setSupportActionBar(findViewById(R.id.lrtoolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         frequencyValues = new ArrayList<>();
         frequencyValues = new ArrayList<>();
         // The sweep runs from 10 Hz to 10 GHz in steps within each decade. Values above 2^31 − 1
@@ -337,6 +338,6 @@ public class LRfilter extends n_2 {
         adapter3 = ArrayAdapter.createFromResource(this, R.array.funits, R.layout.spinner_item);
         adapter3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         frequencyUnits.setAdapter(adapter3);
-        computeButton.setOnClickListener(new e.b_2(9, this));
+        computeButton.setOnClickListener(new CalcClickListener(9, this));
     }
 }

@@ -1,7 +1,5 @@
 package com.quadalio.electronics.filter_calculator;
 
-import a1.InputParser;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -12,15 +10,16 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.google.android.material.appbar.MaterialToolbar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import calc.listeners.BaseActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.m_2;
+
 import calc.listeners.CalcClickListener;
 
-import h2.ChartView;
-
-import j2.ChartModel;
-import j2.PlotSeries;
+import chartdata.LineSeries;
+import chartdata.LineSeriesData;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,33 +29,33 @@ import java.util.List;
  * Screen for an RC filter. It computes the missing capacitance or resistance from the other value
  * and the cutoff frequency, and holds chart state that is reset whenever the filter type changes.
  */
-public class Lowpassfilter extends BaseActivity {
-    public ArrayList plotPoints;
-    public PlotSeries series;
-    public ChartModel chartModel;
-    public List list_labels;
-    public String[] result_label_values;
-    public ArrayList xaxis_points;
-    public ArrayList yaxis_points;
-    public ArrayList label_array;
-    public ArrayList points;
+public class Lowpassfilter extends AppCompatActivity {
+    public ArrayList gainEntries;
+    public LineSeries gainDataSet;
+    public LineSeriesData gainChartData;
+    public List frequencies;
+    public String[] frequencyLabels;
+    public ArrayList reactanceValues;
+    public ArrayList impedanceValues;
+    public ArrayList gainValues;
+    public ArrayList outputVoltageValues;
 
     public Spinner cunits, runits, funits;
-    public EditText capacitance, resistance, frequency, vin;
+    public EditText capacitance, resistance, frequency, voltageInput;
     public TextView result;
     public Button computeb;
     public RadioButton lpradio, hpradio;
     public ImageView filterimage;
 
-    public ChartView plotview;
+    public LineChart responseChart;
 
     // C = 1 / (2 * pi * R * f)
     public static void computeCapacitance(Lowpassfilter lowpassfilter) {
         // Reads the widget fields directly, so it must only be called after onCreate has bound
         // them. Zero resistance or frequency gives Infinity rather than an exception, since the
         // division is done in double.
-        double R = InputParser.parseDouble(lowpassfilter.resistance);
-        double f = InputParser.parseDouble(lowpassfilter.frequency);
+        double R = m_2.d(lowpassfilter.resistance);
+        double f = m_2.d(lowpassfilter.frequency);
         String selectedRunit = lowpassfilter.runits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
 
@@ -103,8 +102,8 @@ public class Lowpassfilter extends BaseActivity {
         double R = 1;
         // Same precondition as computeCapacitance. Zero capacitance or frequency gives Infinity
         // ohms.
-        double C = InputParser.parseDouble(lowpassfilter.capacitance);
-        double f = InputParser.parseDouble(lowpassfilter.frequency);
+        double C = m_2.d(lowpassfilter.capacitance);
+        double f = m_2.d(lowpassfilter.frequency);
         String selectedCunit = lowpassfilter.cunits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
         double w;
@@ -154,27 +153,27 @@ public class Lowpassfilter extends BaseActivity {
     public void LPfilterselectionchanged(View View) {
         if (lpradio.isChecked()) {
             filterimage.setImageResource(R.drawable.lpfilter);
-            plotview.clear();
+            responseChart.clear();
 
             // These lists must already exist, so this handler relies on onCreate having created
             // them.
-            plotPoints.clear();
-            xaxis_points.clear();
-            yaxis_points.clear();
-            points.clear();
-            label_array.clear();
+            gainEntries.clear();
+            reactanceValues.clear();
+            impedanceValues.clear();
+            outputVoltageValues.clear();
+            gainValues.clear();
             result.setText("");
 
         }
         if (hpradio.isChecked()) {
             filterimage.setImageResource(R.drawable.highpassfilter);
-            plotview.clear();
+            responseChart.clear();
 
-            plotPoints.clear();
-            xaxis_points.clear();
-            yaxis_points.clear();
-            points.clear();
-            label_array.clear();
+            gainEntries.clear();
+            reactanceValues.clear();
+            impedanceValues.clear();
+            outputVoltageValues.clear();
+            gainValues.clear();
             result.setText("");
 
         }
@@ -190,14 +189,14 @@ public class Lowpassfilter extends BaseActivity {
         // getSupportActionBar is only non-null here because the toolbar was installed on the line
         // before, so keep this order.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableHomeDisplay();
-        list_labels = new ArrayList();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        frequencies = new ArrayList();
         new ArrayList();
 
-        // Arrays.asList returns a fixed-size list: add, remove or clear on list_labels would throw
+        // Arrays.asList returns a fixed-size list: add, remove or clear on frequencies would throw
         // UnsupportedOperationException. The values are Long so that entries above
         // Integer.MAX_VALUE fit.
-        list_labels = Arrays.asList(10L,
+        frequencies = Arrays.asList(10L,
                 15L,
                 20L,
                 30L,
@@ -353,7 +352,7 @@ public class Lowpassfilter extends BaseActivity {
                 10000000000L);
 
 
-        result_label_values = new String[]{"10",
+        frequencyLabels = new String[]{"10",
                 "50",
                 "100",
                 "500",
@@ -389,12 +388,12 @@ public class Lowpassfilter extends BaseActivity {
 
 
         // Created here so that the clear calls in LPfilterselectionchanged never hit null.
-        xaxis_points = new ArrayList();
-        yaxis_points = new ArrayList();
+        reactanceValues = new ArrayList();
+        impedanceValues = new ArrayList();
 
-        points = new ArrayList();
-        label_array = new ArrayList();
-        plotPoints = new ArrayList();
+        outputVoltageValues = new ArrayList();
+        gainValues = new ArrayList();
+        gainEntries = new ArrayList();
 
         filterimage = findViewById(R.id.rcfilterimagecontainer);
         funits = findViewById(R.id.rcfilterfunits);
@@ -407,10 +406,10 @@ public class Lowpassfilter extends BaseActivity {
         computeb = findViewById(R.id.rcfiltercomputeb);
 
         frequency = findViewById(R.id.rcfilterfrequency);
-        vin = findViewById(R.id.rcfiltervin);
+        voltageInput = findViewById(R.id.rcfiltervin);
         lpradio = findViewById(R.id.rclpfilter);
         hpradio = findViewById(R.id.rchpfilter);
-        plotview = findViewById(R.id.rcfilterchart);
+        responseChart = findViewById(R.id.rcfilterchart);
 
 
         cunits = findViewById(R.id.rcfiltercunits);
