@@ -780,7 +780,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             double y = Math.pow(resistance, 2.0d);
                             double z = inductiveReactance - capacitiveReactance;
                             double impedance = Math.sqrt(y + Math.pow(z, 2.0d));
-                            double phase = Math.atan(z / resistance);
+                            double phase = Math.toDegrees(Math.atan(z / resistance));
 
                             // Voltage is optional. When it is given, I = V/Z; for example, 10 V
                             // over 138.8 Ω gives about 0.072 A.
@@ -871,8 +871,8 @@ public final class CalcClickListener implements View.OnClickListener {
 
                 LCR.setImpedance(circuit, LCR.computeImpedance(circuit, LCR.getInductiveReactance(circuit), LCR.getCapacitiveReactance(circuit), LCR.getResistance(circuit)));
                 // Same atan((X_L − X_C)/R) as in component mode. For example, X_L = 200, X_C = 100
-                // and R = 100 give atan(1) ≈ 0.785.
-                double n = Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit));
+                // and R = 100 give atan(1) = 45°.
+                double n = Math.toDegrees(Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit)));
                 if (!TextUtils.isEmpty(LCR.getVoltageInput(circuit).getText().toString())) {
                     double current = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString()) / LCR.getImpedance(circuit);
                     LCR.getResultText(circuit).setText("Z=" + LCR.getImpedance(circuit) + "\u2126\nI = " + current + "A\n \u03a6=" + n + "\u00b0");
@@ -962,7 +962,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     double y2 = Math.pow(resistance2, 2.0d);
                     double z2 = inductiveReactance2 - capacitiveReactance2;
                     impedance2 = Math.sqrt(y2 + Math.pow(z2, 2.0d));
-                    phase2 = Math.atan(z2 / resistance2);
+                    phase2 = Math.toDegrees(Math.atan(z2 / resistance2));
                     quality = inductiveReactance2 / resistance2;
                     bandwidth = resonance / quality;
                     LCR.getResultText(circuit).setText("F=" + resonance + "Hz \nZ=" + impedance2 + "\u2126\nQ=" + quality + "\nBW =" + bandwidth + "\n \u03a6=" + phase2 + "\u00b0");
@@ -993,11 +993,11 @@ public final class CalcClickListener implements View.OnClickListener {
                         double z3 = Math.pow(resistance2, 2.0d);
                         double e2 = omega2 * inductance2 - 1.0d / (omega2 * capacitance2);
                         double sweepImpedance = Math.sqrt(z3 + Math.pow(e2, 2.0d));
-                        phase2 = Math.atan(e2 / resistance2);
+                        double sweepPhase = Math.toDegrees(Math.atan(e2 / resistance2));
                         // Stored as float for the chart series, so precision beyond float is
                         // dropped.
                         circuit.currentValues.add(Float.valueOf((float) (J2 / sweepImpedance)));
-                        circuit.phaseValues.add(Float.valueOf((float) phase2));
+                        circuit.phaseValues.add(Float.valueOf((float) sweepPhase));
                     }
                     for (int i = 0; i < circuit.currentValues.size(); i++) {
                         // The x value is log10 of the frequency, so decades are evenly spaced: 10,
