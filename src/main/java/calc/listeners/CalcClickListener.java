@@ -1061,7 +1061,7 @@ public final class CalcClickListener implements View.OnClickListener {
 
     /**
      * RC filter. With C and R given and no frequency, it computes the cutoff, the values at the
-     * cutoff and a swept gain chart. lowPassOption chooses whether the output is taken across C or
+     * cutoff and a swept gain chart. lpradio chooses whether the output is taken across C or
      * across R. With a frequency plus one of R or C, Lowpassfilter fills in the other.
      */
     private void calculateLowpassFilter() {
@@ -1074,17 +1074,17 @@ public final class CalcClickListener implements View.OnClickListener {
         low.impedanceValues.clear();
         low.outputVoltageValues.clear();
         low.gainValues.clear();
-        if (!m_2.v(low.capacitanceInput, "") && !m_2.v(low.resistanceInput, "") && m_2.v(low.frequencyInput, "")) {
+        if (!m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && m_2.v(low.frequency, "")) {
             try {
-                if (low.lowPassOption.isChecked()) {
-                    double c3 = Double.parseDouble(low.capacitanceInput.getText().toString());
-                    double r = Double.parseDouble(low.resistanceInput.getText().toString());
+                if (low.lpradio.isChecked()) {
+                    double c3 = Double.parseDouble(low.capacitance.getText().toString());
+                    double r = Double.parseDouble(low.resistance.getText().toString());
                     // The voltage field is parsed unconditionally here. An empty field makes
                     // parseDouble throw, and the catch below then returns with nothing shown or
                     // drawn.
                     double voltage = Double.parseDouble(low.voltageInput.getText().toString());
-                    String resistanceUnit = low.resistanceUnit.getSelectedItem().toString();
-                    String capacitanceUnit = low.capacitanceUnit.getSelectedItem().toString();
+                    String resistanceUnit = low.runits.getSelectedItem().toString();
+                    String capacitanceUnit = low.cunits.getSelectedItem().toString();
                     int capHash = capacitanceUnit.hashCode();
                     int capIndex = capHash != 3480 ? (capHash != 3542 ? (capHash == 29706 && capacitanceUnit.equals("\u03bcF") ? 0 : -1) : (capacitanceUnit.equals("pF") ? 2 : -1)) : (capacitanceUnit.equals("nF") ? 1 : -1);
                     double capacitance;
@@ -1150,7 +1150,7 @@ public final class CalcClickListener implements View.OnClickListener {
                         // The x value is log10 of the sweep frequency at the same index.
                         low.gainEntries.add(new ChartEntry((float) Math.log10(((Long) low.frequencies.get(i3)).longValue()), ((Float) low.gainValues.get(i3)).floatValue()));
                     }
-                    low.resultText.setText("F =" + fC + "Hz \nXl =" + xCPro + "\u2126 \nV =" + vO + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + pH + "\u00ba");
+                    low.result.setText("F =" + fC + "Hz \nXl =" + xCPro + "\u2126 \nV =" + vO + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + pH + "\u00ba");
                     low.gainDataSet = new LineSeries(low.gainEntries);
                     low.gainDataSet.drawHorizontalHighlight = false;
                     low.gainDataSet.drawVerticalHighlight = false;
@@ -1168,11 +1168,11 @@ public final class CalcClickListener implements View.OnClickListener {
                 } else {
                     // This branch repeats the one above with two differences: the output is taken
                     // across R instead of C, and the chart gets a different background colour.
-                    double c4 = Double.parseDouble(low.capacitanceInput.getText().toString());
-                    double r2 = Double.parseDouble(low.resistanceInput.getText().toString());
+                    double c4 = Double.parseDouble(low.capacitance.getText().toString());
+                    double r2 = Double.parseDouble(low.resistance.getText().toString());
                     double voltage2 = Double.parseDouble(low.voltageInput.getText().toString());
-                    String resistanceUnit2 = low.resistanceUnit.getSelectedItem().toString();
-                    String capacitanceUnit2 = low.capacitanceUnit.getSelectedItem().toString();
+                    String resistanceUnit2 = low.runits.getSelectedItem().toString();
+                    String capacitanceUnit2 = low.cunits.getSelectedItem().toString();
                     int capHash2 = capacitanceUnit2.hashCode();
                     int capIndex2 = capHash2 != 3480 ? (capHash2 != 3542 ? (capHash2 == 29706 && capacitanceUnit2.equals("\u03bcF") ? 0 : -1) : (capacitanceUnit2.equals("pF") ? 2 : -1)) : (capacitanceUnit2.equals("nF") ? 1 : -1);
                     double capacitance2;
@@ -1229,7 +1229,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     for (int i6 = 0; i6 < low.gainValues.size(); i6++) {
                         low.gainEntries.add(new ChartEntry((float) Math.log10(((Long) low.frequencies.get(i6)).longValue()), ((Float) low.gainValues.get(i6)).floatValue()));
                     }
-                    low.resultText.setText("F =" + fC2 + "Hz \nXl =" + xCPro2 + "\u2126 \nV =" + vO2 + "V \nattenuation =" + attenuation2 + "db \n\u03a6 =" + pH2 + "\u00ba");
+                    low.result.setText("F =" + fC2 + "Hz \nXl =" + xCPro2 + "\u2126 \nV =" + vO2 + "V \nattenuation =" + attenuation2 + "db \n\u03a6 =" + pH2 + "\u00ba");
                     low.gainDataSet = new LineSeries(low.gainEntries);
                     low.gainDataSet.drawHorizontalHighlight = false;
                     low.gainDataSet.drawVerticalHighlight = false;
@@ -1252,7 +1252,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Capacitance is missing while R and f are given.
-        if (m_2.v(low.capacitanceInput, "") && !m_2.v(low.resistanceInput, "") && !m_2.v(low.frequencyInput, "")) {
+        if (m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
             try {
                 Lowpassfilter.computeCapacitance(low);
             } catch (Exception e2) {
@@ -1260,7 +1260,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Resistance is missing while C and f are given.
-        if (!m_2.v(low.capacitanceInput, "") && m_2.v(low.resistanceInput, "") && !m_2.v(low.frequencyInput, "")) {
+        if (!m_2.v(low.capacitance, "") && m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
             try {
                 Lowpassfilter.computeResistance(low);
             } catch (Exception e3) {
@@ -2429,39 +2429,39 @@ public final class CalcClickListener implements View.OnClickListener {
             case 9: {
                 LRfilter filter2 = (LRfilter) o;
                 // Cleared first so a new click does not append to the previous sweep.
-                filter2.responseChart.clear();
-                filter2.gainEntries.clear();
-                filter2.reactanceValues.clear();
-                filter2.impedanceValues.clear();
-                filter2.outputVoltageValues.clear();
-                filter2.gainValues.clear();
+                filter2.chart.clear();
+                filter2.entries.clear();
+                filter2.angularFrequencies.clear();
+                filter2.impedances.clear();
+                filter2.outputVoltages.clear();
+                filter2.attenuations.clear();
                 // Neither message returns. When all three fields are given, or none is, no branch
                 // below matches, so the user sees only the message.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
                 }
-                if (m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.reactanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.fill_in_two_fields_and_leave_one_empty), Toast.LENGTH_SHORT).show();
                 }
                 // Each branch needs exactly one field missing, and the LRfilter routine it calls
                 // fills in that one.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeResponse(filter2);
+                        LRfilter.computeReactance(filter2);
                     } catch (Exception e3) {
                         return;
                     }
                 }
-                if (m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeCutoffFrequency(filter2);
+                        LRfilter.computeResponse(filter2);
                     } catch (Exception e4) {
                         return;
                     }
                 }
-                if (!m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeReactance(filter2);
+                        LRfilter.computeCutoffFrequency(filter2);
                         return;
                     } catch (Exception e5) {
                         return;
