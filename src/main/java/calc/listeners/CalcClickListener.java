@@ -1,20 +1,17 @@
 package calc.listeners;
 
 import android.graphics.Color;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.v3_2;
 
 import chartdata.ChartEntry;
 import chartdata.LineSeries;
 import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
 
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.m_2;
 import com.quadalio.electronics.filter_calculator.ButterworthPassivefilter;
 import com.quadalio.electronics.filter_calculator.Capacitivereactance;
@@ -39,14 +36,12 @@ import com.quadalio.electronics.filter_calculator.Vdivider;
 import java.util.ArrayList;
 import java.util.List;
 
-import menu.CollapsibleMenuItem;
-
 /**
  * Shared click handler for the calculator screens. action picks which calculation runs, and target
  * is the screen it reads from and writes to. Each case casts target to the type that action
  * expects, so a listener built with a mismatched pair fails with ClassCastException when clicked.
- * Any action outside 0 to 19 runs the voltage divider, so that default also needs a Vdivider
- * target.
+ * Action 1 collapses a Toolbar's expanded action view. Any action outside 1 to 19 runs the voltage
+ * divider, so that default also needs a Vdivider target.
  */
 public final class CalcClickListener implements View.OnClickListener {
 
@@ -369,9 +364,9 @@ public final class CalcClickListener implements View.OnClickListener {
                         return;
                     case 254:
                         cCode.codeText.setText(String.valueOf(code));
-                        cCode.picofaradText.setText("200000");
-                        cCode.nanofaradText.setText("200");
-                        cCode.microfaradText.setText("0.2");
+                        cCode.picofaradText.setText("250000");
+                        cCode.nanofaradText.setText("250");
+                        cCode.microfaradText.setText("0.25");
                         return;
                     case 330:
                         cCode.codeText.setText(String.valueOf(code));
@@ -1275,7 +1270,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateParallelRlc() {
         Parallel_RLC parRlc = (Parallel_RLC) target;
         // The impedance step does not need the voltage.
-        if (!m_2.v(parRlc.resistanceInput, "") && !m_2.v(parRlc.inductanceInput, "") && !m_2.v(parRlc.capacitanceInput, "")) {
+        if (!m_2.v(parRlc.resistance, "") && !m_2.v(parRlc.inductance, "") && !m_2.v(parRlc.capacitance, "")) {
             try {
                 Parallel_RLC.computeImpedance(parRlc);
             } catch (Exception e) {
@@ -1285,8 +1280,8 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // Voltage is optional. With R, L and C present but no voltage, the method stops quietly
         // after the impedance. Only a missing R, L or C brings up the message.
-        if (m_2.v(parRlc.resistanceInput, "") || m_2.v(parRlc.inductanceInput, "") || m_2.v(parRlc.capacitanceInput, "") || m_2.v(parRlc.voltageInput, "")) {
-            if (m_2.v(parRlc.resistanceInput, "") || m_2.v(parRlc.inductanceInput, "") || m_2.v(parRlc.capacitanceInput, "")) {
+        if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "") || m_2.v(parRlc.voltage, "")) {
+            if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "")) {
                 Toast.makeText(parRlc.getApplicationContext(), "Please fill in all the required fields", Toast.LENGTH_SHORT).show();
             }
             return;
@@ -1455,9 +1450,9 @@ public final class CalcClickListener implements View.OnClickListener {
                         break;
                     case 254:
                         pCode.codeText.setText(String.valueOf(code));
-                        pCode.picofaradText.setText("200000");
-                        pCode.nanofaradText.setText("200");
-                        pCode.microfaradText.setText("0.2");
+                        pCode.picofaradText.setText("250000");
+                        pCode.nanofaradText.setText("250");
+                        pCode.microfaradText.setText("0.25");
                         break;
                     case 330:
                         pCode.codeText.setText(String.valueOf(code));
@@ -1584,7 +1579,7 @@ public final class CalcClickListener implements View.OnClickListener {
                         pCode.picofaradText.setText("invalid value");
                         pCode.nanofaradText.setText("invalid value");
                         pCode.microfaradText.setText("invalid value");
-                        Toast.makeText(pCode, "Not a standard ceramic capacitor", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(pCode, "Not a standard polyester film capacitor", Toast.LENGTH_SHORT).show();
                         return;
                 }
 
@@ -1998,27 +1993,27 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateSinglePoleSallenKey() {
         SinglepoleSallenkeyfilter sallenKey = (SinglepoleSallenkeyfilter) target;
         Toast toast;
-        if (sallenKey.simpleOption.isChecked()) {
-            // simpleOption: when at least one of f, R and C is missing, each pair is tried in
+        if (sallenKey.unityGainCheck.isChecked()) {
+            // unityGainCheck: when at least one of f, R and C is missing, each pair is tried in
             // turn: C from f and R, then f from R and C, then R from C and f. If all three are
             // given, the user gets leave_one_field_empty. Any exception ends the method without a
             // message.
-            if (m_2.v(sallenKey.frequencyInput, "") || m_2.v(sallenKey.resistanceInput, "") || m_2.v(sallenKey.capacitanceInput, "")) {
-                if (!m_2.v(sallenKey.frequencyInput, "") && !m_2.v(sallenKey.resistanceInput, "")) {
+            if (m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.c1Input, "")) {
+                if (!m_2.v(sallenKey.fcInput, "") && !m_2.v(sallenKey.r1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCapacitance(sallenKey);
                     } catch (Exception e) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.resistanceInput, "") && !m_2.v(sallenKey.capacitanceInput, "")) {
+                if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.c1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCutoffFrequency(sallenKey);
                     } catch (Exception e2) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.capacitanceInput, "") && !m_2.v(sallenKey.frequencyInput, "")) {
+                if (!m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.fcInput, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeResistance(sallenKey);
                         return;
@@ -2029,9 +2024,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 return;
             }
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT);
-        } else if (!sallenKey.extendedOption.isChecked()) {
-            // With neither option checked, f, the second R, C and the second C are all required.
-            if (!m_2.v(sallenKey.frequencyInput, "") && !m_2.v(sallenKey.secondResistanceInput, "") && !m_2.v(sallenKey.capacitanceInput, "") && !m_2.v(sallenKey.secondCapacitanceInput, "")) {
+        } else if (!sallenKey.componentValuesOption.isChecked()) {
+            // With the circuit parameters option, R1, R2, C1 and R3 are all required.
+            if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.r2Input, "") && !m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.r3Input, "")) {
                 try {
                     SinglepoleSallenkeyfilter.computeFromFourValues(sallenKey);
                     return;
@@ -2040,7 +2035,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
             }
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.all_are_required), Toast.LENGTH_SHORT);
-        } else if (m_2.v(sallenKey.gainInput, "") || m_2.v(sallenKey.resistanceInput, "") || m_2.v(sallenKey.frequencyInput, "") || m_2.v(sallenKey.secondResistanceInput, "") || m_2.v(sallenKey.capacitanceInput, "") || m_2.v(sallenKey.secondCapacitanceInput, "")) {
+        } else if (m_2.v(sallenKey.gainInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r2Input, "") || m_2.v(sallenKey.c1Input, "") || m_2.v(sallenKey.r3Input, "")) {
             try {
                 SinglepoleSallenkeyfilter.computeFromSixValues(sallenKey);
                 return;
@@ -2102,54 +2097,9 @@ public final class CalcClickListener implements View.OnClickListener {
         Object o = this.target;
         // Every case ends with its own return, so nothing runs after the switch.
         switch (action) {
-            case 0: {
-                DialogButtonController controller = (DialogButtonController) o;
-                Message msg;
-                View whichButton = v;
-                // Message.obtain(Message) returns a copy, so the stored message stays unsent and
-                // the same button can post it again on a later click. Buttons are matched by
-                // identity, and a button with no stored message posts nothing.
-                if (whichButton == controller.button1 && controller.button1Message != null) {
-                    msg = Message.obtain(controller.button1Message);
-                } else if (whichButton == controller.button2 && controller.button2Message != null) {
-                    msg = Message.obtain(controller.button2Message);
-                } else if (whichButton == controller.button3 && controller.button3Message != null) {
-                    msg = Message.obtain(controller.button3Message);
-                } else {
-                    msg = null;
-                }
-                if (msg != null) {
-                    msg.sendToTarget();
-                }
-
-                // This what=1 message is sent on every click, even when the clicked view matched
-                // none of the three buttons. It goes after any button message, so that one is
-                // queued first.
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+            case 1:
+                ((Toolbar) o).collapseActionView();
                 return;
-            }
-
-            case 1: {
-                v3_2 presenter = ((Toolbar) o).U;
-                // Either step may yield nothing, and then the click has no effect.
-                CollapsibleMenuItem item = presenter != null ? presenter.j : null;
-                if (item != null) {
-                    item.collapseActionView();
-                }
-                return;
-            }
-
-            case 2: {
-                k_2 calendar = (k_2) o;
-                int currentMode = calendar.e0;
-                // Only 1 and 2 are swapped; any other value is left as it is.
-                if (currentMode == 2) {
-                    calendar.M(1);
-                } else if (currentMode == 1) {
-                    calendar.M(2);
-                }
-                return;
-            }
 
             case 3: {
                 try {
@@ -2165,7 +2115,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     // shows invalid_input.
                     ButterworthPassivefilter filter = (ButterworthPassivefilter) o;
                     if (!filter.filterTypeOption.isChecked()) {
-                        if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().equals("")) {
+                        if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                             String selectedPoles = filter.polesSpinner.getSelectedItem().toString();
                             cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
                             // cutoffUnit and impedanceUnit are crossed against their names.
@@ -2175,24 +2125,24 @@ public final class CalcClickListener implements View.OnClickListener {
                             impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                             configuration = filter.topologySpinner.getSelectedItem().toString();
                             filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
-                            filter.cutoffFrequency = Double.parseDouble(filter.frequencyInput.getText().toString());
+                            filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
                             int hashCost = impedanceUnit.hashCode();
                             // Matched against "Hz", "KHz" and "MHz" by hash, then by equals. For
-                            // example, 2 with KHz gives a cutoffFrequency of 2000.
+                            // example, 2 with KHz gives a frequency of 2000.
                             unitPositionCutoff = hashCost != 2354 ? (hashCost != 74429 ? (hashCost != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
                             switch (unitPositionCutoff) {
                                 case 0:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                    filter.frequency = filter.frequency * 1.0d;
                                     break;
                                 case 1:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1000.0d;
+                                    filter.frequency = filter.frequency * 1000.0d;
                                     break;
                                 case 2:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1000000.0d;
+                                    filter.frequency = filter.frequency * 1000000.0d;
                                     break;
                                 default:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                    filter.frequency = filter.frequency * 1.0d;
                                     break;
                             }
                             int hashCost2 = cutoffUnit.hashCode();
@@ -2269,28 +2219,28 @@ public final class CalcClickListener implements View.OnClickListener {
                             Toast.makeText(passivefilter, passivefilter.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
                         }
 
-                    } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().equals("")) {
+                    } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                         String selectedPoles2 = filter.polesSpinner.getSelectedItem().toString();
                         cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
                         impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                         configuration = filter.topologySpinner.getSelectedItem().toString();
                         filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
-                        filter.cutoffFrequency = Double.parseDouble(filter.frequencyInput.getText().toString());
+                        filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
                         int hashCost3 = impedanceUnit.hashCode();
                         unitPositionCutoff = hashCost3 != 2354 ? (hashCost3 != 74429 ? (hashCost3 != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
                         switch (unitPositionCutoff) {
                             case 0:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                filter.frequency = filter.frequency * 1.0d;
                                 break;
                             case 1:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1000.0d;
+                                filter.frequency = filter.frequency * 1000.0d;
                                 break;
                             case 2:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1000000.0d;
+                                filter.frequency = filter.frequency * 1000000.0d;
                                 break;
                             default:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                filter.frequency = filter.frequency * 1.0d;
                                 break;
                         }
                         int hashCost4 = cutoffUnit.hashCode();
@@ -2389,10 +2339,10 @@ public final class CalcClickListener implements View.OnClickListener {
                             double length = windIt.length;
                             double turnsSquared = Math.pow(turns, 2.0d);
                             // Wheeler's single-layer coil form, L = d²n²/(18d + 40l). For example,
-                            // n = 10, d = 1 and l = 1 give 100/58 ≈ 1.724, displayed with an "H"
-                            // suffix. The values are used as typed, with no unit conversion.
+                            // n = 10, d = 1 and l = 1 give 100/58 ≈ 1.724 μH. d and l are in
+                            // inches, as the labels say; the values are used as typed.
                             windIt.inductanceResult = Double.valueOf(Math.pow(diameter, 2.0d) * turnsSquared / (length * 40.0d + diameter * 18.0d));
-                            windIt.resultText.setText("L:" + String.valueOf(windIt.inductanceResult) + "H");
+                            windIt.resultText.setText("L:" + String.valueOf(windIt.inductanceResult) + "\u03bcH");
                         } catch (NumberFormatException e) {
                             return;
                         }
@@ -2410,7 +2360,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             double diameter2 = windIt.diameter;
                             double length2 = windIt.length;
                             // This inverts the formula above: n = sqrt((40l + 18d)·L)/d. For
-                            // example, L = 1.724, l = 1 and d = 1 give sqrt(58 × 1.724) = 10
+                            // example, L = 1.724 μH, l = 1 and d = 1 give sqrt(58 × 1.724) = 10
                             // turns. Double division does not throw, so d = 0 shows Infinity or
                             // NaN instead of reaching the catch.
                             windIt.turnsResult = Double.valueOf(Math.sqrt((length2 * 40.0d + 18.0d * diameter2) * inductance) / diameter2);
@@ -2524,9 +2474,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 return;
             case 19:
                 // The cast and read happen before the try, so a wrong target type is not caught.
-                // With designOption checked, dispatchCompute runs; otherwise computeResistorPair
+                // With equalComponentsBox checked, dispatchCompute runs; otherwise computeResistorPair
                 // runs. Exceptions from either are dropped without a message.
-                boolean hasPolarity = ((Twopolessallenkeyfilter) target).designOption.isChecked();
+                boolean hasPolarity = ((Twopolessallenkeyfilter) target).equalComponentsBox.isChecked();
                 try {
                     if (hasPolarity) {
                         Twopolessallenkeyfilter.dispatchCompute((Twopolessallenkeyfilter) target);

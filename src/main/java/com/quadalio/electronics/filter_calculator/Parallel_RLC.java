@@ -8,17 +8,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.datepicker.m_2;
 
 import calc.listeners.CalcClickListener;
-import calc.listeners.BaseCalcActivity;
-
-import util.InputReader;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity for a parallel RLC circuit. It computes impedance, conductance, admittance, phase angle
  * and branch currents from R, C, L and a supply voltage.
  */
-public class Parallel_RLC extends BaseCalcActivity {
+public class Parallel_RLC extends AppCompatActivity {
 
   public EditText resistance;
   public EditText capacitance;
@@ -45,9 +44,9 @@ public class Parallel_RLC extends BaseCalcActivity {
     setContentView(R.layout.activity_parallel__rlc);
     //retrieving the toolbar widget
     final MaterialToolbar custom = findViewById(R.id.parallellrctoolbar);
-    setSupportToolbar(custom);
-    getSupportBar().setHomeAsUpEnabled(true);
-    getSupportBar().hideTitle();
+    setSupportActionBar(custom);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     R1units = findViewById(R.id.prlcrunits);
     Lunits = findViewById(R.id.prlcxlunits);
@@ -92,11 +91,11 @@ public class Parallel_RLC extends BaseCalcActivity {
    * G²+0.0004=0.0005, |Z|≈44.72Ω, Y≈0.02236, and the phase is acos(0.4472)≈63.43°.
    */
   public static void computeImpedance(final Parallel_RLC parallelRlc) {
-    final double value = InputReader.readDouble(parallelRlc.resistance);
+    final double value = m_2.d(parallelRlc.resistance);
     double R = value;
-    final double value1 = InputReader.readDouble(parallelRlc.capacitance);
+    final double value1 = m_2.d(parallelRlc.capacitance);
     double C = value1;
-    final double value2 = InputReader.readDouble(parallelRlc.inductance);
+    final double value2 = m_2.d(parallelRlc.inductance);
     double L = value2;
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
@@ -179,13 +178,13 @@ public class Parallel_RLC extends BaseCalcActivity {
    * I_R=0.1, I_C=0.2, I_L=0.4, and supply = sqrt(0.01 + 0.04) ≈ 0.2236 A, which equals V·Y.
    */
   public static void computeCurrents(final Parallel_RLC parallelRlc) {
-      final double value = InputReader.readDouble(parallelRlc.resistance);
+      final double value = m_2.d(parallelRlc.resistance);
     double Resistor = value;
-    final double value1 = InputReader.readDouble(parallelRlc.capacitance);
+    final double value1 = m_2.d(parallelRlc.capacitance);
     double C = value1;
-    final double value2 = InputReader.readDouble(parallelRlc.inductance);
+    final double value2 = m_2.d(parallelRlc.inductance);
     double L = value2;
-    final double value3 = InputReader.readDouble(parallelRlc.voltage);
+    final double value3 = m_2.d(parallelRlc.voltage);
     double voltage = value3;
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();

@@ -9,12 +9,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
 import calc.listeners.CalcClickListener;
-import calc.listeners.BaseCalcActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that adds up to seven capacitances in parallel and shows the sum in μF.
  */
-public  class Parallelcap extends BaseCalcActivity {
+public  class Parallelcap extends AppCompatActivity {
 
   public EditText capone;
   public EditText captwo;
@@ -61,10 +61,10 @@ public  class Parallelcap extends BaseCalcActivity {
 
       setContentView(R.layout.activity_parallelcap);
       final MaterialToolbar toolbar1 = findViewById(R.id.parallelcaptoolbar);
-      setSupportToolbar(toolbar1);
+      setSupportActionBar(toolbar1);
 
-      getSupportBar().setHomeAsUpEnabled(true);
-      getSupportBar().hideTitle();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       capone = findViewById(R.id.parallelcone);
       captwo = findViewById(R.id.parallelctwo);

@@ -9,9 +9,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
 import calc.listeners.CalcClickListener;
-import calc.listeners.BaseCalcActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public  class Parallelresistors extends BaseCalcActivity {
+public  class Parallelresistors extends AppCompatActivity {
 
   /*
     Parallel resistors calculator algorithm, this algorithm will perform computations required
@@ -65,10 +65,10 @@ public  class Parallelresistors extends BaseCalcActivity {
 
       setContentView(R.layout.activity_parallelresistors);
       final MaterialToolbar toolbar1 = findViewById(R.id.parallelresistortoolbar);
-      setSupportToolbar(toolbar1);
+      setSupportActionBar(toolbar1);
 
-      getSupportBar().setHomeAsUpEnabled(true);
-      getSupportBar().hideTitle();
+      getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+      getSupportActionBar().setDisplayShowTitleEnabled(false);
 
       rone = findViewById(R.id.parallelrone);
       rtwo = findViewById(R.id.parallelrtwo);

@@ -9,16 +9,15 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import calc.listeners.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import calc.listeners.CalcClickListener;
 
-import titlebar.TitleBar;
-
-public class Polyesterfilm_cap  extends BaseActivity {
-    public EditText capacitanceEdit;
-    public TextView capacitanceValue,  nanoResult, picoResult, microResult;
-    public TextView voltageRating, voltageRatingInput;
-    public Spinner voltageRatingSpinner;
+public class Polyesterfilm_cap  extends AppCompatActivity {
+    public EditText codeInput;
+    public TextView codeText,  nanofaradText, picofaradText, microfaradText;
+    public TextView voltageText, voltageCodeText;
+    public Spinner voltageCodeSpinner;
     public Button computeButton;
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -26,20 +25,20 @@ public class Polyesterfilm_cap  extends BaseActivity {
         setContentView(R.layout.activity_polyesterfilm_cap);
 
         MaterialToolbar polyeesterfilm_capToolbar = findViewById(R.id.polyesterfilmtoolbar);
-        setToolbar(polyeesterfilm_capToolbar);
-        TitleBar actionBar = getTitleBar();
-        actionBar.setBackEnabled(true);
-        actionBar = getTitleBar();
-        actionBar.showHome();
+        setSupportActionBar(polyeesterfilm_capToolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
-        capacitanceEdit = findViewById(R.id.polyestercapacitoredit);
-        capacitanceValue = findViewById(R.id.polyestercapvalue);
-        nanoResult = findViewById(R.id.polyestervalueresultinnano);
-        picoResult = findViewById(R.id.polyestervalueresultinpico);
-        microResult = findViewById(R.id.polyestervalueresultinmicro);
-        voltageRatingSpinner = findViewById(R.id.polystervratingsselection);
-        voltageRating = findViewById(R.id.polyestervrating);
-        voltageRatingInput = findViewById(R.id.polyestervratingentervalue);
+        codeInput = findViewById(R.id.polyestercapacitoredit);
+        codeText = findViewById(R.id.polyestercapvalue);
+        nanofaradText = findViewById(R.id.polyestervalueresultinnano);
+        picofaradText = findViewById(R.id.polyestervalueresultinpico);
+        microfaradText = findViewById(R.id.polyestervalueresultinmicro);
+        voltageCodeSpinner = findViewById(R.id.polystervratingsselection);
+        voltageText = findViewById(R.id.polyestervrating);
+        voltageCodeText = findViewById(R.id.polyestervratingentervalue);
         computeButton = findViewById(R.id.polyestercapbutton);
 
         // Spinner choices come from the polyestervratings array. spinner_item styles the closed
@@ -48,7 +47,7 @@ public class Polyesterfilm_cap  extends BaseActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // The adapter must be set before the screen is used, or the spinner shows no voltage
         // ratings.
-        voltageRatingSpinner.setAdapter(adapter);
+        voltageCodeSpinner.setAdapter(adapter);
 
         // Each calculator screen passes its own number to CalcClickListener: 14 here, distinct
         // from the 15, 16 and 17 used by the other screens.

@@ -7,15 +7,14 @@ import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import calc.listeners.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import calc.listeners.CalcClickListener;
 
-import titlebar.TitleBar;
-
-public class SMD_resistorcodescal extends BaseActivity {
-    public EditText enteredValueEdit;
-    public TextView resistanceValue, resistorType;
-    public TextView enteredValueText;
+public class SMD_resistorcodescal extends AppCompatActivity {
+    public EditText codeInput;
+    public TextView resistanceText, typeText;
+    public TextView codeText;
     public Button computeButton;
 
     @Override
@@ -26,17 +25,17 @@ public class SMD_resistorcodescal extends BaseActivity {
         setContentView(R.layout.activity_three_digit__smd_resistor);
 
         MaterialToolbar smd_codeToolbar = findViewById(R.id.smdtoolbar);
-        setToolbar(smd_codeToolbar);
-        TitleBar actionBar = getTitleBar();
-        actionBar.setBackEnabled(true);
-        actionBar = getTitleBar();
-        actionBar.showHome();
+        setSupportActionBar(smd_codeToolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
-        enteredValueEdit = findViewById(R.id.smdresistorenteredvalueedit);
-        resistanceValue = findViewById(R.id.smdresistorvalue);
+        codeInput = findViewById(R.id.smdresistorenteredvalueedit);
+        resistanceText = findViewById(R.id.smdresistorvalue);
         computeButton = findViewById(R.id.smdcomputeb);
-        enteredValueText = findViewById(R.id.smdresistorenteredvaluetxt);
-        resistorType = findViewById(R.id.smdresistortype);
+        codeText = findViewById(R.id.smdresistorenteredvaluetxt);
+        typeText = findViewById(R.id.smdresistortype);
 
         // Wired only after all five views are found; this screen uses listener number 15.
         computeButton.setOnClickListener(new CalcClickListener(15, SMD_resistorcodescal.this));

@@ -8,12 +8,11 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
-import calc.listeners.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import calc.listeners.CalcClickListener;
 
-import titlebar.TitleBar;
-
-public class Seriescap extends BaseActivity {
+public class Seriescap extends AppCompatActivity {
     public EditText capacitorOne, capacitorTwo, capacitorThree, capacitorFour, capacitorFive, capacitorSix, capacitorSeven;
     public TextView totalCapacitance;
 
@@ -42,11 +41,11 @@ public class Seriescap extends BaseActivity {
         setContentView(R.layout.activity_seriescap);
 
         MaterialToolbar seriescapColcToolbar = findViewById(R.id.seriescaptoolbar);
-        setToolbar(seriescapColcToolbar);
-        TitleBar actionBar = getTitleBar();
-        actionBar.setBackEnabled(true);
-        actionBar = getTitleBar();
-        actionBar.showHome();
+        setSupportActionBar(seriescapColcToolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
         capacitorOne = findViewById(R.id.seriescone);
         capacitorTwo = findViewById(R.id.seriesctwo);

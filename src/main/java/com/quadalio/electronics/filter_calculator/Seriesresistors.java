@@ -8,12 +8,11 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
-import calc.listeners.BaseActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import calc.listeners.CalcClickListener;
 
-import titlebar.TitleBar;
-
-public class Seriesresistors extends BaseActivity {
+public class Seriesresistors extends AppCompatActivity {
     public EditText resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive, resistorSix, resistorSeven;
     public TextView totalResistance;
 
@@ -39,11 +38,11 @@ public class Seriesresistors extends BaseActivity {
         setContentView(R.layout.activity_seriesresistors);
 
         MaterialToolbar seriesResistorToolbar = findViewById(R.id.seriesresistortoolbar);
-        setToolbar(seriesResistorToolbar);
-        TitleBar actionBar = getTitleBar();
-        actionBar.setBackEnabled(true);
-        actionBar = getTitleBar();
-        actionBar.showHome();
+        setSupportActionBar(seriesResistorToolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar = getSupportActionBar();
+        actionBar.setDisplayShowHomeEnabled(true);
 
         resistorOne = findViewById(R.id.seriesrone);
         resistorTwo = findViewById(R.id.seriesrtwo);

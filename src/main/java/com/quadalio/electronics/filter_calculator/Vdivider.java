@@ -1,7 +1,5 @@
 package com.quadalio.electronics.filter_calculator;
 
-import util.InputReader;
-
 import android.os.Bundle;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -12,18 +10,19 @@ import android.widget.TextView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
-import calc.CalcBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
 import calc.listeners.CalcClickListener;
 
 /**
  * Voltage divider screen built on Vout = R2·Vin/(R1+R2). Each compute method solves for one
  * quantity. Resistances are scaled to ohms; voltages are used exactly as typed.
  */
-public class Vdivider extends CalcBaseActivity {
+public class Vdivider extends AppCompatActivity {
 
     public Spinner r1Units, r2Units;
     public Button computeButton;
-    public EditText r1Input, r2Input, outputVoltageInput, inputVoltageInput;
+    public EditText firstResistorInput, secondResistorInput, outputVoltageInput, inputVoltageInput;
     public TextView resultText;
 
     @Override
@@ -33,18 +32,18 @@ public class Vdivider extends CalcBaseActivity {
         setContentView(R.layout.activity_vdivider);
 
         MaterialToolbar vdividertoolbar = findViewById(R.id.vdividertoolbar);
-        setToolbar(vdividertoolbar);
+        setSupportActionBar(vdividertoolbar);
 
-        getAppBar().setHomeAsUpEnabled(true);
-        getAppBar().applyDisplayOptions();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         r1Units = findViewById(R.id.vdividerr1units);
         r2Units = findViewById(R.id.vdividerr2units);
 
         computeButton = findViewById(R.id.computevdivideroutputv);
 
-        r1Input = findViewById(R.id.vdividerrone);
-        r2Input = findViewById(R.id.vdividerrtwo);
+        firstResistorInput = findViewById(R.id.vdividerrone);
+        secondResistorInput = findViewById(R.id.vdividerrtwo);
 
         inputVoltageInput = findViewById(R.id.vdividerinputvoltage);
         resultText = findViewById(R.id.vdividerresult);
@@ -66,9 +65,9 @@ public class Vdivider extends CalcBaseActivity {
      * yields Infinity, or NaN when R1 is also 0, rather than an exception.
      */
     public static void computeInputVoltage(Vdivider vdc) {
-        double value1 = InputReader.readDouble(vdc.r1Input);
-        double value2 = InputReader.readDouble(vdc.r2Input);
-        double value3 = InputReader.readDouble(vdc.outputVoltageInput);
+        double value1 = m_2.d(vdc.firstResistorInput);
+        double value2 = m_2.d(vdc.secondResistorInput);
+        double value3 = m_2.d(vdc.outputVoltageInput);
         Double valueOf;
         Double valueOf2;
         char c;
@@ -178,9 +177,9 @@ public class Vdivider extends CalcBaseActivity {
      * Vin gives a negative value.
      */
     public static void computeR2(Vdivider vdc) {
-        Double valueOf = Double.valueOf(InputReader.readDouble(vdc.outputVoltageInput));
-        Double valueOf2 = Double.valueOf(InputReader.readDouble(vdc.r1Input));
-        Double valueOf3 = Double.valueOf(InputReader.readDouble(vdc.inputVoltageInput));
+        Double valueOf = Double.valueOf(m_2.d(vdc.outputVoltageInput));
+        Double valueOf2 = Double.valueOf(m_2.d(vdc.firstResistorInput));
+        Double valueOf3 = Double.valueOf(m_2.d(vdc.inputVoltageInput));
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         Double valueOf4;
         char c;
@@ -233,9 +232,9 @@ public class Vdivider extends CalcBaseActivity {
      * 12, Vout = 9, R2 = 3 KΩ gives 4000 − 3000 = 1000 Ω. Vout = 0 gives Infinity.
      */
     public static void computeR1(Vdivider vdc) {
-        double valueOf = InputReader.readDouble(vdc.outputVoltageInput);
-        double valueOf2 = InputReader.readDouble(vdc.r2Input);
-        double valueOf3 = InputReader.readDouble(vdc.inputVoltageInput);
+        double valueOf = m_2.d(vdc.outputVoltageInput);
+        double valueOf2 = m_2.d(vdc.secondResistorInput);
+        double valueOf3 = m_2.d(vdc.inputVoltageInput);
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
         Double valueOf4;
         char c;
@@ -297,9 +296,9 @@ public class Vdivider extends CalcBaseActivity {
      * 0/0 and the result is NaN.
      */
     public static void computeOutputVoltage(Vdivider vdc) {
-        double value1 = InputReader.readDouble(vdc.r1Input);
-        double value2 = InputReader.readDouble(vdc.r2Input);
-        double value3 = InputReader.readDouble(vdc.inputVoltageInput);
+        double value1 = m_2.d(vdc.firstResistorInput);
+        double value2 = m_2.d(vdc.secondResistorInput);
+        double value3 = m_2.d(vdc.inputVoltageInput);
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
         Double valueOf;
