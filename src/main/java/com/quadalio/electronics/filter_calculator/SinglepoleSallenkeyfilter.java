@@ -12,17 +12,18 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
-import calc.listeners.b_2;
-import calc.listeners.n_2;
+import calc.listeners.CalcClickListener;
 
 /**
  * Screen for a single-pole Sallen-Key stage. Every result uses fc = 1/(2πR1C1), and the non-unity
  * circuit adds the gain relation A = 1 + R2/R3.
  */
-public class SinglepoleSallenkeyfilter extends n_2 {
+public class SinglepoleSallenkeyfilter extends AppCompatActivity {
 
    public EditText r1Input,r2Input,r3Input,c1Input,fcInput,gainInput;
     public Spinner r1Unit,r2Unit,r3Unit,c1Unit,fcUnit;
@@ -106,9 +107,9 @@ public class SinglepoleSallenkeyfilter extends n_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_singlepole_sallenkeyfilter);
         MaterialToolbar toolbar=findViewById(R.id.sallenkeysinglepoletoolbar);
-        p(toolbar);
-        n().H(true);
-        n().I();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         //layout
         r2Container = findViewById(R.id.sksprtwocontainer);
         r3Container = findViewById(R.id.sksprthreecontainer);
@@ -171,10 +172,10 @@ public class SinglepoleSallenkeyfilter extends n_2 {
 
          //set click listener
 
-        computeButton.setOnClickListener(new b_2(18, this)); //calculate button
+        computeButton.setOnClickListener(new CalcClickListener(18, this)); //calculate button
 
     }
-    public static  void  computeR1(SinglepoleSallenkeyfilter context){
+    public static  void  computeResistance(SinglepoleSallenkeyfilter context){
         //text fields
         Double r1;
         Double fc = m_2.d(context.fcInput);
@@ -212,7 +213,7 @@ public class SinglepoleSallenkeyfilter extends n_2 {
 
     }
 
-    public static void  computeC1(SinglepoleSallenkeyfilter context){
+    public static void  computeCapacitance(SinglepoleSallenkeyfilter context){
         Double c1;
         Double fc = m_2.d(context.fcInput);
         Double r1 = m_2.d(context.r1Input);
@@ -277,7 +278,7 @@ public class SinglepoleSallenkeyfilter extends n_2 {
      * and the second overwrites the first's labels and results. If neither set of four inputs
      * passes its checks, labels and results are left as they were.
      */
-    public static void computeComponents(SinglepoleSallenkeyfilter context){
+    public static void computeFromSixValues(SinglepoleSallenkeyfilter context){
 
         //R1 and R2 from Fc, C1, gain and R3
         if (!m_2.v(context.gainInput,"") && !m_2.v(context.fcInput,"") && !m_2.v(context.c1Input,"") && !m_2.v(context.r3Input,"")){
@@ -377,7 +378,7 @@ public class SinglepoleSallenkeyfilter extends n_2 {
 
     }
 
-    public static void computeFcAndGain(SinglepoleSallenkeyfilter context){
+    public static void computeFromFourValues(SinglepoleSallenkeyfilter context){
         Double r1 = m_2.d(context.r1Input);
         Double r2 = m_2.d(context.r2Input);
         Double r3 = m_2.d(context.r3Input);

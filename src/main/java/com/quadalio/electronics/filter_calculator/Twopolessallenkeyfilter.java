@@ -12,10 +12,11 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.datepicker.m_2;
 
-import calc.CalcBaseActivity;
 import calc.listeners.CalcClickListener;
 
 /**
@@ -23,7 +24,7 @@ import calc.listeners.CalcClickListener;
  * formula runs. With equal components unchecked, the screen shows C1, C2 and cutoff; with it
  * checked, it shows R, C1 and cutoff.
  */
-public class Twopolessallenkeyfilter extends CalcBaseActivity {
+public class Twopolessallenkeyfilter extends AppCompatActivity {
 
     public CheckBox equalComponentsBox;
     public EditText resistorInput, capacitorOneInput, capacitorTwoInput, cutoffInput;
@@ -45,9 +46,9 @@ public class Twopolessallenkeyfilter extends CalcBaseActivity {
         setContentView(R.layout.activity_twopolessallenkeyfilter);
 
         MaterialToolbar toolbar = findViewById(R.id.twopolesallenkeytoolbar);
-        setToolbar(toolbar);
-        getAppBar().setHomeAsUpEnabled(true);
-        getAppBar().applyDisplayOptions();
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         equalComponentsBox = findViewById(R.id.skdpfiltercompequal);
 
@@ -171,7 +172,7 @@ public class Twopolessallenkeyfilter extends CalcBaseActivity {
      * Branches are tried in the order cutoff, capacitance, resistance. The first branch whose two
      * m_2.v checks are both false runs, and its return skips the toast.
      */
-    public static void compute(Twopolessallenkeyfilter skdpFilterActivity) {
+    public static void dispatchCompute(Twopolessallenkeyfilter skdpFilterActivity) {
         int messageId;
         // When all three checks are false, the user is told to leave one field empty. When some
         // check is true but no pair qualifies, invalid_input is shown.
