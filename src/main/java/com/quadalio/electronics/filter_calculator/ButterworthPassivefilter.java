@@ -4035,7 +4035,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
     /**
      * Second-order layout with the inductor first. It computes the same two values as
-     * showC1L2Values with the positions swapped, and writes them to the L1C2 set of views.
+     * updatePiNetwork with the positions swapped, and writes them to the L1C2 set of views.
      */
     public static void updateTNetwork(ButterworthPassivefilter secondOrderL1C2) {
         Double impedance = secondOrderL1C2.impedance;
