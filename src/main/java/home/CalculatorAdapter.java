@@ -9,10 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadalio.electronics.filter_calculator.MultiLayered_AircoreInductor;
-import com.quadalio.electronics.filter_calculator.Notch_Filter;
-import com.quadalio.electronics.filter_calculator.PassiveCrossoverdesign;
-import com.quadalio.electronics.filter_calculator.R;
+import com.quadalio.electronics.filter_calculator.*;
 
 import java.util.List;
 
@@ -20,9 +17,12 @@ import java.util.List;
 public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdapter.TileHolder> {
     /** The screen of each tile, in the order of the tiles. */
     private static final Class<?>[] SCREENS = {
-            null, null, null, null, Notch_Filter.class, null, null, PassiveCrossoverdesign.class,
-            null, null, null, null, null, null, null, null, null, null, null, null, null,
-            MultiLayered_AircoreInductor.class, null
+            LRfilter.class, Lowpassfilter.class, ButterworthPassivefilter.class, null, Notch_Filter.class,
+            SinglepoleSallenkeyfilter.class, Twopolessallenkeyfilter.class, PassiveCrossoverdesign.class,
+            LCR.class, Capacitivereactance.class, Inductivereactance.class, Parallel_RLC.class,
+            Polyesterfilm_cap.class, Ceramic_capvalue.class, Vdivider.class, Seriesresistors.class,
+            Parallelresistors.class, Parallelcap.class, Seriescap.class, SMD_resistorcodescal.class, null,
+            MultiLayered_AircoreInductor.class, Inductorwinding.class
     };
 
     private final List<CalculatorItem> items;

@@ -1,20 +1,17 @@
 package calc.listeners;
 
 import android.graphics.Color;
-import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.v3_2;
 
 import chartdata.ChartEntry;
 import chartdata.LineSeries;
 import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
 
-import com.google.android.material.datepicker.k_2;
 import com.google.android.material.datepicker.m_2;
 import com.quadalio.electronics.filter_calculator.ButterworthPassivefilter;
 import com.quadalio.electronics.filter_calculator.Capacitivereactance;
@@ -39,14 +36,12 @@ import com.quadalio.electronics.filter_calculator.Vdivider;
 import java.util.ArrayList;
 import java.util.List;
 
-import menu.CollapsibleMenuItem;
-
 /**
  * Shared click handler for the calculator screens. action picks which calculation runs, and target
  * is the screen it reads from and writes to. Each case casts target to the type that action
  * expects, so a listener built with a mismatched pair fails with ClassCastException when clicked.
- * Any action outside 0 to 19 runs the voltage divider, so that default also needs a Vdivider
- * target.
+ * Action 1 collapses a Toolbar's expanded action view. Any action outside 1 to 19 runs the voltage
+ * divider, so that default also needs a Vdivider target.
  */
 public final class CalcClickListener implements View.OnClickListener {
 
@@ -369,9 +364,9 @@ public final class CalcClickListener implements View.OnClickListener {
                         return;
                     case 254:
                         cCode.codeText.setText(String.valueOf(code));
-                        cCode.picofaradText.setText("200000");
-                        cCode.nanofaradText.setText("200");
-                        cCode.microfaradText.setText("0.2");
+                        cCode.picofaradText.setText("250000");
+                        cCode.nanofaradText.setText("250");
+                        cCode.microfaradText.setText("0.25");
                         return;
                     case 330:
                         cCode.codeText.setText(String.valueOf(code));
@@ -780,7 +775,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             double y = Math.pow(resistance, 2.0d);
                             double z = inductiveReactance - capacitiveReactance;
                             double impedance = Math.sqrt(y + Math.pow(z, 2.0d));
-                            double phase = Math.atan(z / resistance);
+                            double phase = Math.toDegrees(Math.atan(z / resistance));
 
                             // Voltage is optional. When it is given, I = V/Z; for example, 10 V
                             // over 138.8 Ω gives about 0.072 A.
@@ -871,8 +866,8 @@ public final class CalcClickListener implements View.OnClickListener {
 
                 LCR.setImpedance(circuit, LCR.computeImpedance(circuit, LCR.getInductiveReactance(circuit), LCR.getCapacitiveReactance(circuit), LCR.getResistance(circuit)));
                 // Same atan((X_L − X_C)/R) as in component mode. For example, X_L = 200, X_C = 100
-                // and R = 100 give atan(1) ≈ 0.785.
-                double n = Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit));
+                // and R = 100 give atan(1) = 45°.
+                double n = Math.toDegrees(Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit)));
                 if (!TextUtils.isEmpty(LCR.getVoltageInput(circuit).getText().toString())) {
                     double current = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString()) / LCR.getImpedance(circuit);
                     LCR.getResultText(circuit).setText("Z=" + LCR.getImpedance(circuit) + "\u2126\nI = " + current + "A\n \u03a6=" + n + "\u00b0");
@@ -962,7 +957,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     double y2 = Math.pow(resistance2, 2.0d);
                     double z2 = inductiveReactance2 - capacitiveReactance2;
                     impedance2 = Math.sqrt(y2 + Math.pow(z2, 2.0d));
-                    phase2 = Math.atan(z2 / resistance2);
+                    phase2 = Math.toDegrees(Math.atan(z2 / resistance2));
                     quality = inductiveReactance2 / resistance2;
                     bandwidth = resonance / quality;
                     LCR.getResultText(circuit).setText("F=" + resonance + "Hz \nZ=" + impedance2 + "\u2126\nQ=" + quality + "\nBW =" + bandwidth + "\n \u03a6=" + phase2 + "\u00b0");
@@ -993,11 +988,11 @@ public final class CalcClickListener implements View.OnClickListener {
                         double z3 = Math.pow(resistance2, 2.0d);
                         double e2 = omega2 * inductance2 - 1.0d / (omega2 * capacitance2);
                         double sweepImpedance = Math.sqrt(z3 + Math.pow(e2, 2.0d));
-                        phase2 = Math.atan(e2 / resistance2);
+                        double sweepPhase = Math.toDegrees(Math.atan(e2 / resistance2));
                         // Stored as float for the chart series, so precision beyond float is
                         // dropped.
                         circuit.currentValues.add(Float.valueOf((float) (J2 / sweepImpedance)));
-                        circuit.phaseValues.add(Float.valueOf((float) phase2));
+                        circuit.phaseValues.add(Float.valueOf((float) sweepPhase));
                     }
                     for (int i = 0; i < circuit.currentValues.size(); i++) {
                         // The x value is log10 of the frequency, so decades are evenly spaced: 10,
@@ -1061,7 +1056,7 @@ public final class CalcClickListener implements View.OnClickListener {
 
     /**
      * RC filter. With C and R given and no frequency, it computes the cutoff, the values at the
-     * cutoff and a swept gain chart. lowPassOption chooses whether the output is taken across C or
+     * cutoff and a swept gain chart. lpradio chooses whether the output is taken across C or
      * across R. With a frequency plus one of R or C, Lowpassfilter fills in the other.
      */
     private void calculateLowpassFilter() {
@@ -1074,17 +1069,17 @@ public final class CalcClickListener implements View.OnClickListener {
         low.impedanceValues.clear();
         low.outputVoltageValues.clear();
         low.gainValues.clear();
-        if (!m_2.v(low.capacitanceInput, "") && !m_2.v(low.resistanceInput, "") && m_2.v(low.frequencyInput, "")) {
+        if (!m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && m_2.v(low.frequency, "")) {
             try {
-                if (low.lowPassOption.isChecked()) {
-                    double c3 = Double.parseDouble(low.capacitanceInput.getText().toString());
-                    double r = Double.parseDouble(low.resistanceInput.getText().toString());
+                if (low.lpradio.isChecked()) {
+                    double c3 = Double.parseDouble(low.capacitance.getText().toString());
+                    double r = Double.parseDouble(low.resistance.getText().toString());
                     // The voltage field is parsed unconditionally here. An empty field makes
                     // parseDouble throw, and the catch below then returns with nothing shown or
                     // drawn.
                     double voltage = Double.parseDouble(low.voltageInput.getText().toString());
-                    String resistanceUnit = low.resistanceUnit.getSelectedItem().toString();
-                    String capacitanceUnit = low.capacitanceUnit.getSelectedItem().toString();
+                    String resistanceUnit = low.runits.getSelectedItem().toString();
+                    String capacitanceUnit = low.cunits.getSelectedItem().toString();
                     int capHash = capacitanceUnit.hashCode();
                     int capIndex = capHash != 3480 ? (capHash != 3542 ? (capHash == 29706 && capacitanceUnit.equals("\u03bcF") ? 0 : -1) : (capacitanceUnit.equals("pF") ? 2 : -1)) : (capacitanceUnit.equals("nF") ? 1 : -1);
                     double capacitance;
@@ -1150,7 +1145,7 @@ public final class CalcClickListener implements View.OnClickListener {
                         // The x value is log10 of the sweep frequency at the same index.
                         low.gainEntries.add(new ChartEntry((float) Math.log10(((Long) low.frequencies.get(i3)).longValue()), ((Float) low.gainValues.get(i3)).floatValue()));
                     }
-                    low.resultText.setText("F =" + fC + "Hz \nXl =" + xCPro + "\u2126 \nV =" + vO + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + pH + "\u00ba");
+                    low.result.setText("F =" + fC + "Hz \nXl =" + xCPro + "\u2126 \nV =" + vO + "V \nattenuation =" + attenuation + "db \n\u03a6 =" + pH + "\u00ba");
                     low.gainDataSet = new LineSeries(low.gainEntries);
                     low.gainDataSet.drawHorizontalHighlight = false;
                     low.gainDataSet.drawVerticalHighlight = false;
@@ -1168,11 +1163,11 @@ public final class CalcClickListener implements View.OnClickListener {
                 } else {
                     // This branch repeats the one above with two differences: the output is taken
                     // across R instead of C, and the chart gets a different background colour.
-                    double c4 = Double.parseDouble(low.capacitanceInput.getText().toString());
-                    double r2 = Double.parseDouble(low.resistanceInput.getText().toString());
+                    double c4 = Double.parseDouble(low.capacitance.getText().toString());
+                    double r2 = Double.parseDouble(low.resistance.getText().toString());
                     double voltage2 = Double.parseDouble(low.voltageInput.getText().toString());
-                    String resistanceUnit2 = low.resistanceUnit.getSelectedItem().toString();
-                    String capacitanceUnit2 = low.capacitanceUnit.getSelectedItem().toString();
+                    String resistanceUnit2 = low.runits.getSelectedItem().toString();
+                    String capacitanceUnit2 = low.cunits.getSelectedItem().toString();
                     int capHash2 = capacitanceUnit2.hashCode();
                     int capIndex2 = capHash2 != 3480 ? (capHash2 != 3542 ? (capHash2 == 29706 && capacitanceUnit2.equals("\u03bcF") ? 0 : -1) : (capacitanceUnit2.equals("pF") ? 2 : -1)) : (capacitanceUnit2.equals("nF") ? 1 : -1);
                     double capacitance2;
@@ -1229,7 +1224,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     for (int i6 = 0; i6 < low.gainValues.size(); i6++) {
                         low.gainEntries.add(new ChartEntry((float) Math.log10(((Long) low.frequencies.get(i6)).longValue()), ((Float) low.gainValues.get(i6)).floatValue()));
                     }
-                    low.resultText.setText("F =" + fC2 + "Hz \nXl =" + xCPro2 + "\u2126 \nV =" + vO2 + "V \nattenuation =" + attenuation2 + "db \n\u03a6 =" + pH2 + "\u00ba");
+                    low.result.setText("F =" + fC2 + "Hz \nXl =" + xCPro2 + "\u2126 \nV =" + vO2 + "V \nattenuation =" + attenuation2 + "db \n\u03a6 =" + pH2 + "\u00ba");
                     low.gainDataSet = new LineSeries(low.gainEntries);
                     low.gainDataSet.drawHorizontalHighlight = false;
                     low.gainDataSet.drawVerticalHighlight = false;
@@ -1252,7 +1247,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Capacitance is missing while R and f are given.
-        if (m_2.v(low.capacitanceInput, "") && !m_2.v(low.resistanceInput, "") && !m_2.v(low.frequencyInput, "")) {
+        if (m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
             try {
                 Lowpassfilter.computeCapacitance(low);
             } catch (Exception e2) {
@@ -1260,7 +1255,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Resistance is missing while C and f are given.
-        if (!m_2.v(low.capacitanceInput, "") && m_2.v(low.resistanceInput, "") && !m_2.v(low.frequencyInput, "")) {
+        if (!m_2.v(low.capacitance, "") && m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
             try {
                 Lowpassfilter.computeResistance(low);
             } catch (Exception e3) {
@@ -1275,7 +1270,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateParallelRlc() {
         Parallel_RLC parRlc = (Parallel_RLC) target;
         // The impedance step does not need the voltage.
-        if (!m_2.v(parRlc.resistanceInput, "") && !m_2.v(parRlc.inductanceInput, "") && !m_2.v(parRlc.capacitanceInput, "")) {
+        if (!m_2.v(parRlc.resistance, "") && !m_2.v(parRlc.inductance, "") && !m_2.v(parRlc.capacitance, "")) {
             try {
                 Parallel_RLC.computeImpedance(parRlc);
             } catch (Exception e) {
@@ -1285,8 +1280,8 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // Voltage is optional. With R, L and C present but no voltage, the method stops quietly
         // after the impedance. Only a missing R, L or C brings up the message.
-        if (m_2.v(parRlc.resistanceInput, "") || m_2.v(parRlc.inductanceInput, "") || m_2.v(parRlc.capacitanceInput, "") || m_2.v(parRlc.voltageInput, "")) {
-            if (m_2.v(parRlc.resistanceInput, "") || m_2.v(parRlc.inductanceInput, "") || m_2.v(parRlc.capacitanceInput, "")) {
+        if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "") || m_2.v(parRlc.voltage, "")) {
+            if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "")) {
                 Toast.makeText(parRlc.getApplicationContext(), "Please fill in all the required fields", Toast.LENGTH_SHORT).show();
             }
             return;
@@ -1455,9 +1450,9 @@ public final class CalcClickListener implements View.OnClickListener {
                         break;
                     case 254:
                         pCode.codeText.setText(String.valueOf(code));
-                        pCode.picofaradText.setText("200000");
-                        pCode.nanofaradText.setText("200");
-                        pCode.microfaradText.setText("0.2");
+                        pCode.picofaradText.setText("250000");
+                        pCode.nanofaradText.setText("250");
+                        pCode.microfaradText.setText("0.25");
                         break;
                     case 330:
                         pCode.codeText.setText(String.valueOf(code));
@@ -1584,7 +1579,7 @@ public final class CalcClickListener implements View.OnClickListener {
                         pCode.picofaradText.setText("invalid value");
                         pCode.nanofaradText.setText("invalid value");
                         pCode.microfaradText.setText("invalid value");
-                        Toast.makeText(pCode, "Not a standard ceramic capacitor", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(pCode, "Not a standard polyester film capacitor", Toast.LENGTH_SHORT).show();
                         return;
                 }
 
@@ -1998,27 +1993,27 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateSinglePoleSallenKey() {
         SinglepoleSallenkeyfilter sallenKey = (SinglepoleSallenkeyfilter) target;
         Toast toast;
-        if (sallenKey.simpleOption.isChecked()) {
-            // simpleOption: when at least one of f, R and C is missing, each pair is tried in
+        if (sallenKey.unityGainCheck.isChecked()) {
+            // unityGainCheck: when at least one of f, R and C is missing, each pair is tried in
             // turn: C from f and R, then f from R and C, then R from C and f. If all three are
             // given, the user gets leave_one_field_empty. Any exception ends the method without a
             // message.
-            if (m_2.v(sallenKey.frequencyInput, "") || m_2.v(sallenKey.resistanceInput, "") || m_2.v(sallenKey.capacitanceInput, "")) {
-                if (!m_2.v(sallenKey.frequencyInput, "") && !m_2.v(sallenKey.resistanceInput, "")) {
+            if (m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.c1Input, "")) {
+                if (!m_2.v(sallenKey.fcInput, "") && !m_2.v(sallenKey.r1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCapacitance(sallenKey);
                     } catch (Exception e) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.resistanceInput, "") && !m_2.v(sallenKey.capacitanceInput, "")) {
+                if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.c1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCutoffFrequency(sallenKey);
                     } catch (Exception e2) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.capacitanceInput, "") && !m_2.v(sallenKey.frequencyInput, "")) {
+                if (!m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.fcInput, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeResistance(sallenKey);
                         return;
@@ -2029,9 +2024,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 return;
             }
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT);
-        } else if (!sallenKey.extendedOption.isChecked()) {
-            // With neither option checked, f, the second R, C and the second C are all required.
-            if (!m_2.v(sallenKey.frequencyInput, "") && !m_2.v(sallenKey.secondResistanceInput, "") && !m_2.v(sallenKey.capacitanceInput, "") && !m_2.v(sallenKey.secondCapacitanceInput, "")) {
+        } else if (!sallenKey.componentValuesOption.isChecked()) {
+            // With the circuit parameters option, R1, R2, C1 and R3 are all required.
+            if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.r2Input, "") && !m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.r3Input, "")) {
                 try {
                     SinglepoleSallenkeyfilter.computeFromFourValues(sallenKey);
                     return;
@@ -2040,7 +2035,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
             }
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.all_are_required), Toast.LENGTH_SHORT);
-        } else if (m_2.v(sallenKey.gainInput, "") || m_2.v(sallenKey.resistanceInput, "") || m_2.v(sallenKey.frequencyInput, "") || m_2.v(sallenKey.secondResistanceInput, "") || m_2.v(sallenKey.capacitanceInput, "") || m_2.v(sallenKey.secondCapacitanceInput, "")) {
+        } else if (m_2.v(sallenKey.gainInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r2Input, "") || m_2.v(sallenKey.c1Input, "") || m_2.v(sallenKey.r3Input, "")) {
             try {
                 SinglepoleSallenkeyfilter.computeFromSixValues(sallenKey);
                 return;
@@ -2102,54 +2097,9 @@ public final class CalcClickListener implements View.OnClickListener {
         Object o = this.target;
         // Every case ends with its own return, so nothing runs after the switch.
         switch (action) {
-            case 0: {
-                DialogButtonController controller = (DialogButtonController) o;
-                Message msg;
-                View whichButton = v;
-                // Message.obtain(Message) returns a copy, so the stored message stays unsent and
-                // the same button can post it again on a later click. Buttons are matched by
-                // identity, and a button with no stored message posts nothing.
-                if (whichButton == controller.button1 && controller.button1Message != null) {
-                    msg = Message.obtain(controller.button1Message);
-                } else if (whichButton == controller.button2 && controller.button2Message != null) {
-                    msg = Message.obtain(controller.button2Message);
-                } else if (whichButton == controller.button3 && controller.button3Message != null) {
-                    msg = Message.obtain(controller.button3Message);
-                } else {
-                    msg = null;
-                }
-                if (msg != null) {
-                    msg.sendToTarget();
-                }
-
-                // This what=1 message is sent on every click, even when the clicked view matched
-                // none of the three buttons. It goes after any button message, so that one is
-                // queued first.
-                controller.handler.obtainMessage(1, controller.dialog).sendToTarget();
+            case 1:
+                ((Toolbar) o).collapseActionView();
                 return;
-            }
-
-            case 1: {
-                v3_2 presenter = ((Toolbar) o).U;
-                // Either step may yield nothing, and then the click has no effect.
-                CollapsibleMenuItem item = presenter != null ? presenter.j : null;
-                if (item != null) {
-                    item.collapseActionView();
-                }
-                return;
-            }
-
-            case 2: {
-                k_2 calendar = (k_2) o;
-                int currentMode = calendar.e0;
-                // Only 1 and 2 are swapped; any other value is left as it is.
-                if (currentMode == 2) {
-                    calendar.M(1);
-                } else if (currentMode == 1) {
-                    calendar.M(2);
-                }
-                return;
-            }
 
             case 3: {
                 try {
@@ -2165,7 +2115,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     // shows invalid_input.
                     ButterworthPassivefilter filter = (ButterworthPassivefilter) o;
                     if (!filter.filterTypeOption.isChecked()) {
-                        if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().equals("")) {
+                        if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                             String selectedPoles = filter.polesSpinner.getSelectedItem().toString();
                             cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
                             // cutoffUnit and impedanceUnit are crossed against their names.
@@ -2175,24 +2125,24 @@ public final class CalcClickListener implements View.OnClickListener {
                             impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                             configuration = filter.topologySpinner.getSelectedItem().toString();
                             filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
-                            filter.cutoffFrequency = Double.parseDouble(filter.frequencyInput.getText().toString());
+                            filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
                             int hashCost = impedanceUnit.hashCode();
                             // Matched against "Hz", "KHz" and "MHz" by hash, then by equals. For
-                            // example, 2 with KHz gives a cutoffFrequency of 2000.
+                            // example, 2 with KHz gives a frequency of 2000.
                             unitPositionCutoff = hashCost != 2354 ? (hashCost != 74429 ? (hashCost != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
                             switch (unitPositionCutoff) {
                                 case 0:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                    filter.frequency = filter.frequency * 1.0d;
                                     break;
                                 case 1:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1000.0d;
+                                    filter.frequency = filter.frequency * 1000.0d;
                                     break;
                                 case 2:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1000000.0d;
+                                    filter.frequency = filter.frequency * 1000000.0d;
                                     break;
                                 default:
-                                    filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                    filter.frequency = filter.frequency * 1.0d;
                                     break;
                             }
                             int hashCost2 = cutoffUnit.hashCode();
@@ -2269,28 +2219,28 @@ public final class CalcClickListener implements View.OnClickListener {
                             Toast.makeText(passivefilter, passivefilter.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
                         }
 
-                    } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().equals("")) {
+                    } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                         String selectedPoles2 = filter.polesSpinner.getSelectedItem().toString();
                         cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
                         impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                         configuration = filter.topologySpinner.getSelectedItem().toString();
                         filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
-                        filter.cutoffFrequency = Double.parseDouble(filter.frequencyInput.getText().toString());
+                        filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
                         int hashCost3 = impedanceUnit.hashCode();
                         unitPositionCutoff = hashCost3 != 2354 ? (hashCost3 != 74429 ? (hashCost3 != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
                         switch (unitPositionCutoff) {
                             case 0:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                filter.frequency = filter.frequency * 1.0d;
                                 break;
                             case 1:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1000.0d;
+                                filter.frequency = filter.frequency * 1000.0d;
                                 break;
                             case 2:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1000000.0d;
+                                filter.frequency = filter.frequency * 1000000.0d;
                                 break;
                             default:
-                                filter.cutoffFrequency = filter.cutoffFrequency * 1.0d;
+                                filter.frequency = filter.frequency * 1.0d;
                                 break;
                         }
                         int hashCost4 = cutoffUnit.hashCode();
@@ -2389,10 +2339,10 @@ public final class CalcClickListener implements View.OnClickListener {
                             double length = windIt.length;
                             double turnsSquared = Math.pow(turns, 2.0d);
                             // Wheeler's single-layer coil form, L = d²n²/(18d + 40l). For example,
-                            // n = 10, d = 1 and l = 1 give 100/58 ≈ 1.724, displayed with an "H"
-                            // suffix. The values are used as typed, with no unit conversion.
+                            // n = 10, d = 1 and l = 1 give 100/58 ≈ 1.724 μH. d and l are in
+                            // inches, as the labels say; the values are used as typed.
                             windIt.inductanceResult = Double.valueOf(Math.pow(diameter, 2.0d) * turnsSquared / (length * 40.0d + diameter * 18.0d));
-                            windIt.resultText.setText("L:" + String.valueOf(windIt.inductanceResult) + "H");
+                            windIt.resultText.setText("L:" + String.valueOf(windIt.inductanceResult) + "\u03bcH");
                         } catch (NumberFormatException e) {
                             return;
                         }
@@ -2410,7 +2360,7 @@ public final class CalcClickListener implements View.OnClickListener {
                             double diameter2 = windIt.diameter;
                             double length2 = windIt.length;
                             // This inverts the formula above: n = sqrt((40l + 18d)·L)/d. For
-                            // example, L = 1.724, l = 1 and d = 1 give sqrt(58 × 1.724) = 10
+                            // example, L = 1.724 μH, l = 1 and d = 1 give sqrt(58 × 1.724) = 10
                             // turns. Double division does not throw, so d = 0 shows Infinity or
                             // NaN instead of reaching the catch.
                             windIt.turnsResult = Double.valueOf(Math.sqrt((length2 * 40.0d + 18.0d * diameter2) * inductance) / diameter2);
@@ -2429,39 +2379,39 @@ public final class CalcClickListener implements View.OnClickListener {
             case 9: {
                 LRfilter filter2 = (LRfilter) o;
                 // Cleared first so a new click does not append to the previous sweep.
-                filter2.responseChart.clear();
-                filter2.gainEntries.clear();
-                filter2.reactanceValues.clear();
-                filter2.impedanceValues.clear();
-                filter2.outputVoltageValues.clear();
-                filter2.gainValues.clear();
+                filter2.chart.clear();
+                filter2.entries.clear();
+                filter2.angularFrequencies.clear();
+                filter2.impedances.clear();
+                filter2.outputVoltages.clear();
+                filter2.attenuations.clear();
                 // Neither message returns. When all three fields are given, or none is, no branch
                 // below matches, so the user sees only the message.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
                 }
-                if (m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.reactanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.fill_in_two_fields_and_leave_one_empty), Toast.LENGTH_SHORT).show();
                 }
                 // Each branch needs exactly one field missing, and the LRfilter routine it calls
                 // fills in that one.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeResponse(filter2);
+                        LRfilter.computeReactance(filter2);
                     } catch (Exception e3) {
                         return;
                     }
                 }
-                if (m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeCutoffFrequency(filter2);
+                        LRfilter.computeResponse(filter2);
                     } catch (Exception e4) {
                         return;
                     }
                 }
-                if (!m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.reactanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
                     try {
-                        LRfilter.computeReactance(filter2);
+                        LRfilter.computeCutoffFrequency(filter2);
                         return;
                     } catch (Exception e5) {
                         return;
@@ -2524,9 +2474,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 return;
             case 19:
                 // The cast and read happen before the try, so a wrong target type is not caught.
-                // With designOption checked, dispatchCompute runs; otherwise computeResistorPair
+                // With equalComponentsBox checked, dispatchCompute runs; otherwise computeResistorPair
                 // runs. Exceptions from either are dropped without a message.
-                boolean hasPolarity = ((Twopolessallenkeyfilter) target).designOption.isChecked();
+                boolean hasPolarity = ((Twopolessallenkeyfilter) target).equalComponentsBox.isChecked();
                 try {
                     if (hasPolarity) {
                         Twopolessallenkeyfilter.dispatchCompute((Twopolessallenkeyfilter) target);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -44,6 +45,12 @@ public class HomeTest {
         assertEquals("Band-reject filter", ((TextView) tile.itemView.findViewById(R.id.tile_title)).getText().toString());
         tile.itemView.performClick();
         assertEquals(Notch_Filter.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // Every tile starts a screen that opens.
+        for (int i = 0; i < 23; i++) {
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent screen = shadowOf(activity).getNextStartedActivity();
+            Robolectric.buildActivity(shadowOf(screen).getIntentClass().asSubclass(Activity.class), screen).setup();
+        }
 
         activity.findViewById(R.id.upgrade).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
