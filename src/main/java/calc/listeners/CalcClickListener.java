@@ -13,6 +13,7 @@ import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
 
 import com.google.android.material.datepicker.m_2;
+import com.quadalio.electronics.filter_calculator.Bandpassfilter;
 import com.quadalio.electronics.filter_calculator.ButterworthPassivefilter;
 import com.quadalio.electronics.filter_calculator.Capacitivereactance;
 import com.quadalio.electronics.filter_calculator.Ceramic_capvalue;
@@ -26,6 +27,7 @@ import com.quadalio.electronics.filter_calculator.Parallelcap;
 import com.quadalio.electronics.filter_calculator.Parallelresistors;
 import com.quadalio.electronics.filter_calculator.Polyesterfilm_cap;
 import com.quadalio.electronics.filter_calculator.R;
+import com.quadalio.electronics.filter_calculator.Resistorcolorcode;
 import com.quadalio.electronics.filter_calculator.SMD_resistorcodescal;
 import com.quadalio.electronics.filter_calculator.Seriescap;
 import com.quadalio.electronics.filter_calculator.Seriesresistors;
@@ -33,6 +35,8 @@ import com.quadalio.electronics.filter_calculator.SinglepoleSallenkeyfilter;
 import com.quadalio.electronics.filter_calculator.Twopolessallenkeyfilter;
 import com.quadalio.electronics.filter_calculator.Vdivider;
 
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +44,7 @@ import java.util.List;
  * Shared click handler for the calculator screens. action picks which calculation runs, and target
  * is the screen it reads from and writes to. Each case casts target to the type that action
  * expects, so a listener built with a mismatched pair fails with ClassCastException when clicked.
- * Action 1 collapses a Toolbar's expanded action view. Any action outside 1 to 19 runs the voltage
+ * Action 1 collapses a Toolbar's expanded action view. Any action outside 1 to 19, 21 and 22 runs the voltage
  * divider, so that default also needs a Vdivider target.
  */
 public final class CalcClickListener implements View.OnClickListener {
@@ -2092,6 +2096,71 @@ public final class CalcClickListener implements View.OnClickListener {
         }
     }
 
+    /**
+     * Series RLC band-pass with the output across R: f0 = 1/(2π√(LC)), bandwidth R/(2πL) and
+     * Q = f0/bandwidth. For example, 100 Ω, 10 mH and 1 μF give f0 ≈ 1591.549 Hz, the same
+     * bandwidth and Q = 1. An empty or bad field brings up invalid_input.
+     */
+    private void calculateBandpassFilter() {
+        Bandpassfilter band = (Bandpassfilter) target;
+        try {
+            double r = m_2.d(band.rtxt);
+            double l = m_2.d(band.ltxt);
+            double c = m_2.d(band.ctxt);
+            switch (band.R1units.getSelectedItem().toString()) {
+                case "K\u2126":
+                    r *= 1.0e3;
+                    break;
+                case "M\u2126":
+                    r *= 1.0e6;
+                    break;
+            }
+            switch (band.Lunits.getSelectedItem().toString()) {
+                case "\u03bcH":
+                    l *= 1.0e-6;
+                    break;
+                case "mH":
+                    l *= 1.0e-3;
+                    break;
+            }
+            switch (band.Cunits.getSelectedItem().toString()) {
+                case "\u03bcF":
+                    c *= 1.0e-6;
+                    break;
+                case "nF":
+                    c *= 1.0e-9;
+                    break;
+                case "pF":
+                    c *= 1.0e-12;
+                    break;
+            }
+            double f0 = 1 / (2 * Math.PI * Math.sqrt(l * c));
+            double bandwidth = r / (2 * Math.PI * l);
+            DecimalFormat df = new DecimalFormat("0.###");
+            band.output.setText("f0: " + df.format(f0) + " Hz\nBandwidth: " + df.format(bandwidth) + " Hz\nQ: " + df.format(f0 / bandwidth));
+        } catch (Exception e) {
+            Toast.makeText(band, band.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Four-band colour code from the spinner positions: the two digit bands are 0 to 9, the
+     * multiplier is 10 to the power of its position (gold, position 10, is ×0.1 and silver ×0.01),
+     * and the tolerance bands are brown, red, gold, silver and none. For example, brown, black,
+     * red, gold shows 1000 Ω ± 5 %.
+     */
+    private void decodeResistorColourCode() {
+        Resistorcolorcode code = (Resistorcolorcode) target;
+        int digits = code.firstBand.getSelectedItemPosition() * 10 + code.secondBand.getSelectedItemPosition();
+        int power = code.multiplierBand.getSelectedItemPosition();
+        if (power > 9) {
+            power = 9 - power;
+        }
+        String[] tolerances = {"1", "2", "5", "10", "20"};
+        String ohms = new BigDecimal(digits).scaleByPowerOfTen(power).stripTrailingZeros().toPlainString();
+        code.resultText.setText(ohms + " \u2126 \u00b1 " + tolerances[code.toleranceBand.getSelectedItemPosition()] + " %");
+    }
+
     @Override
     public final void onClick(View v) {
         Object o = this.target;
@@ -2487,6 +2556,12 @@ public final class CalcClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     return;
                 }
+            case 21:
+                calculateBandpassFilter();
+                return;
+            case 22:
+                decodeResistorColourCode();
+                return;
             default:
                 // Also handles any action value not listed above.
                 calculateVoltageDivider();
