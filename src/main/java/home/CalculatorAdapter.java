@@ -17,11 +17,11 @@ import java.util.List;
 public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdapter.TileHolder> {
     /** The screen of each tile, in the order of the tiles. */
     private static final Class<?>[] SCREENS = {
-            LRfilter.class, Lowpassfilter.class, ButterworthPassivefilter.class, null, Notch_Filter.class,
+            LRfilter.class, Lowpassfilter.class, ButterworthPassivefilter.class, Bandpassfilter.class, Notch_Filter.class,
             SinglepoleSallenkeyfilter.class, Twopolessallenkeyfilter.class, PassiveCrossoverdesign.class,
             LCR.class, Capacitivereactance.class, Inductivereactance.class, Parallel_RLC.class,
             Polyesterfilm_cap.class, Ceramic_capvalue.class, Vdivider.class, Seriesresistors.class,
-            Parallelresistors.class, Parallelcap.class, Seriescap.class, SMD_resistorcodescal.class, null,
+            Parallelresistors.class, Parallelcap.class, Seriescap.class, SMD_resistorcodescal.class, Resistorcolorcode.class,
             MultiLayered_AircoreInductor.class, Inductorwinding.class
     };
 
@@ -41,12 +41,8 @@ public final class CalculatorAdapter extends RecyclerView.Adapter<CalculatorAdap
         CalculatorItem item = items.get(position);
         holder.title.setText(item.title);
         holder.icon.setImageResource(item.iconRes);
-        holder.itemView.setOnClickListener(v -> {
-            Class<?> screen = SCREENS[holder.getAdapterPosition()];
-            if (screen != null) {
-                v.getContext().startActivity(new Intent(v.getContext(), screen));
-            }
-        });
+        holder.itemView.setOnClickListener(
+                v -> v.getContext().startActivity(new Intent(v.getContext(), SCREENS[holder.getAdapterPosition()])));
     }
 
     @Override
