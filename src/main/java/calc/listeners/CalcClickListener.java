@@ -12,6 +12,7 @@ import chartdata.LineSeries;
 import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
 
+import com.google.android.material.datepicker.l_2;
 import com.google.android.material.datepicker.m_2;
 import com.quadalio.electronics.filter_calculator.Bandpassfilter;
 import com.quadalio.electronics.filter_calculator.ButterworthPassivefilter;
@@ -2104,36 +2105,9 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateBandpassFilter() {
         Bandpassfilter band = (Bandpassfilter) target;
         try {
-            double r = m_2.d(band.rtxt);
-            double l = m_2.d(band.ltxt);
-            double c = m_2.d(band.ctxt);
-            switch (band.R1units.getSelectedItem().toString()) {
-                case "K\u2126":
-                    r *= 1.0e3;
-                    break;
-                case "M\u2126":
-                    r *= 1.0e6;
-                    break;
-            }
-            switch (band.Lunits.getSelectedItem().toString()) {
-                case "\u03bcH":
-                    l *= 1.0e-6;
-                    break;
-                case "mH":
-                    l *= 1.0e-3;
-                    break;
-            }
-            switch (band.Cunits.getSelectedItem().toString()) {
-                case "\u03bcF":
-                    c *= 1.0e-6;
-                    break;
-                case "nF":
-                    c *= 1.0e-9;
-                    break;
-                case "pF":
-                    c *= 1.0e-12;
-                    break;
-            }
+            double r = m_2.d(band.rtxt) * l_2.scale(band.R1units);
+            double l = m_2.d(band.ltxt) * l_2.scale(band.Lunits);
+            double c = m_2.d(band.ctxt) * l_2.scale(band.Cunits);
             double f0 = 1 / (2 * Math.PI * Math.sqrt(l * c));
             double bandwidth = r / (2 * Math.PI * l);
             DecimalFormat df = new DecimalFormat("0.###");

@@ -138,7 +138,7 @@ public final class l_2 implements View.OnClickListener {
     private static final DecimalFormat FORMAT = new DecimalFormat("0.###");
 
     /** The factor of a unit label from runits, lunits or cunits; \u2126 and H are 1. */
-    private static double scale(Spinner units) {
+    public static double scale(Spinner units) {
         switch (units.getSelectedItem().toString()) {
             case "K\u2126":
                 return 1e3;
