@@ -3796,7 +3796,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // The summary shows the raw doubles at full precision. It is built from the same values as
         // the prefixed labels below, but it does not use the formatting.
-        eightElement. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "F \n C4:" + capacitorFour +
+        eightElement. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
                 "F \n" + "L5:" + inductorFive + "H \n C6:" + capacitorSix + "F \nL7:" + inductorSeven + "H \n C8:" + capacitorEight);
 
         // Each label below shows at most two decimals, with the prefix that puts the number in [1,

@@ -1,6 +1,7 @@
 package com.quadalio.electronics.filter_calculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -45,6 +46,8 @@ public class ButterworthPassivefilterTest {
         a = compute(false, 5, 0);
         assertEquals("C1: \n1.42\u03bcF", a.c1ValueText.getText().toString());
         assertEquals("", a.c1Text2.getText().toString());
+        String l3 = compute(false, 6, 1).summaryView.getText().toString().split("\n")[2];
+        assertTrue(l3, l3.matches("L3:0\\.01323\\d*H "));
     }
 
     @Test
