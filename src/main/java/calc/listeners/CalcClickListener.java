@@ -122,8 +122,8 @@ public final class CalcClickListener implements View.OnClickListener {
                 cap.reactance = Capacitivereactance.computeReactance(cap, cap.frequency, cap.capacitance);
                 cap.resultText.setText(String.valueOf(cap.reactance) + "\u2126");
             } catch (Exception e) {
-                // A parse failure returns from the whole method silently, so the later branches do
-                // not run.
+                // A parse failure shows invalid_input and returns, so the later branches do not run.
+                Toast.makeText(cap, cap.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -166,6 +166,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 cap.frequency = Capacitivereactance.computeFrequency(cap, cap.reactance, cap.capacitance);
                 cap.resultText.setText(String.valueOf(cap.frequency) + "Hz");
             } catch (Exception e2) {
+                Toast.makeText(cap, cap.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
         }
@@ -207,6 +208,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 cap.capacitance = Capacitivereactance.computeCapacitance(cap, cap.frequency, cap.reactance);
                 cap.resultText.setText(String.valueOf(cap.capacitance) + "F");
             } catch (Exception e3) {
+                Toast.makeText(cap, cap.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -403,7 +403,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // summary is written before the formatted views; neither step reads the other's output, so
         // their order can change.
         double L1_H = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 1.3065064018813692);
-        double C2_F = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 0.5411841108345059);
+        double C2_F = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
         double C4_F = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 1.3065064018813692);
         double L3_H = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
 
@@ -3492,7 +3492,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                 " \n" + "C" + "5" + ":" + thirdOrderC3 + "F" +
                 " \n" + " L" + "6" + ":" + thirdOrderL2 + "H" +
                 " \n" + "C" + "7" + ":" + fourthOrderC5 + "F" +
-                " \n" + " L" + "8" + ":" + fourthOrderL4);
+                " \n" + " L" + "8" + ":" + fourthOrderL4 + "H");
 
         // outputUnit is shared by every block below. The C1 block's ≥1 branch relies on this
         // initial "F", so that block must stay first, or it must set the unit itself like the
@@ -3797,7 +3797,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         // The summary shows the raw doubles at full precision. It is built from the same values as
         // the prefixed labels below, but it does not use the formatting.
         eightElement. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
-                "F \n" + "L5:" + inductorFive + "H \n C6:" + capacitorSix + "F \nL7:" + inductorSeven + "H \n C8:" + capacitorEight);
+                "F \n" + "L5:" + inductorFive + "H \n C6:" + capacitorSix + "F \nL7:" + inductorSeven + "H \n C8:" + capacitorEight + "F");
 
         // Each label below shows at most two decimals, with the prefix that puts the number in [1,
         // 1000). For example, 0.004712 H gives "4.71mH" and 2.2e-8 F gives "22nF". Values of 1 or

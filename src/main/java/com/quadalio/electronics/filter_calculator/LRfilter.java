@@ -92,8 +92,8 @@ public class LRfilter extends AppCompatActivity {
             // cutoff R equals Xl and this gives 45°.
             phaseAngle = Math.acos(outputVoltage / inputVoltage);
             phaseAngle = Math.toDegrees(phaseAngle);
-            // The sweep lists are appended to here, not replaced. Only LRfilterselectionchanged
-            // empties them.
+            // The sweep lists are appended to here, not replaced. The compute click
+            // (CalcClickListener case 9) and LRfilterselectionchanged empty them first.
             for (long i : lrfilter.frequencyValues) {
                 // Despite the list name, each value is 2π·f·L. That is the inductive reactance in
                 // ohms at sweep frequency f, not ω alone. With L = 10 mH and f = 1000 Hz this is

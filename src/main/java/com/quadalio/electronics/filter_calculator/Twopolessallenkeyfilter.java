@@ -177,30 +177,29 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         // When all three checks are false, the user is told to leave one field empty. When some
         // check is true but no pair qualifies, invalid_input is shown.
         if (m_2.v(skdpFilterActivity.resistorInput, "") || m_2.v(skdpFilterActivity.capacitorOneInput, "") || m_2.v(skdpFilterActivity.cutoffInput, "")) {
-            // the empty field is computed from the other two; calculation errors are ignored
+            // the empty field is computed from the other two; a calculation error shows invalid_input
             if (!m_2.v(skdpFilterActivity.resistorInput, "") && !m_2.v(skdpFilterActivity.capacitorOneInput, "")) {
                 try {
                     skdpFilterActivity.computeCutoffFrequency();
-                } catch (Exception ignored) {
-                    // nothing is shown on failure
+                } catch (Exception e) {
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
                 }
-                // This return runs on success and on failure alike. A thrown exception therefore
-                // leaves the previous result text in place and shows no toast.
+                // This return runs on success and on failure alike, so the toast below is not shown.
                 return;
             }
             if (!m_2.v(skdpFilterActivity.resistorInput, "") && !m_2.v(skdpFilterActivity.cutoffInput, "")) {
                 try {
                     skdpFilterActivity.computeCapacitance();
-                } catch (Exception ignored) {
-                    // nothing is shown on failure
+                } catch (Exception e) {
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
                 }
                 return;
             }
             if (!m_2.v(skdpFilterActivity.cutoffInput, "") && !m_2.v(skdpFilterActivity.capacitorOneInput, "")) {
                 try {
                     skdpFilterActivity.computeResistance();
-                } catch (Exception ignored) {
-                    // nothing is shown on failure
+                } catch (Exception e) {
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
                 }
                 return;
             }
