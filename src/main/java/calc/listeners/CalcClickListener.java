@@ -12,8 +12,7 @@ import chartdata.LineSeries;
 import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
 
-import com.google.android.material.datepicker.l_2;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 import com.quadalio.electronics.filter_calculator.Bandpassfilter;
 import com.quadalio.electronics.filter_calculator.ButterworthPassivefilter;
 import com.quadalio.electronics.filter_calculator.Capacitivereactance;
@@ -70,15 +69,15 @@ public final class CalcClickListener implements View.OnClickListener {
      */
     private void solveCapacitiveReactance() {
         Capacitivereactance cap = (Capacitivereactance) target;
-        if (!m_2.v(cap.frequencyInput, "") && !m_2.v(cap.capacitanceInput, "")
-                && !m_2.v(cap.reactanceInput, "")) {
+        if (!CalcHelper.textEquals(cap.frequencyInput, "") && !CalcHelper.textEquals(cap.capacitanceInput, "")
+                && !CalcHelper.textEquals(cap.reactanceInput, "")) {
             Toast.makeText(cap, cap.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
             return;
         }
 
         // Frequency and capacitance are given. For example, 1 KHz and 1 μF become 1000 Hz and 1e-6
         // F before the reactance is computed.
-        if (!m_2.v(cap.frequencyInput, "") && !m_2.v(cap.capacitanceInput, "")) {
+        if (!CalcHelper.textEquals(cap.frequencyInput, "") && !CalcHelper.textEquals(cap.capacitanceInput, "")) {
             try {
                 cap.frequency = Double.parseDouble(cap.frequencyInput.getText().toString());
                 cap.capacitance = Double.parseDouble(cap.capacitanceInput.getText().toString());
@@ -129,7 +128,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
 
         // Reactance and capacitance are given, and the frequency is shown in hertz.
-        if (!m_2.v(cap.capacitanceInput, "") && !m_2.v(cap.reactanceInput, "")) {
+        if (!CalcHelper.textEquals(cap.capacitanceInput, "") && !CalcHelper.textEquals(cap.reactanceInput, "")) {
             try {
                 cap.reactance = Double.parseDouble(cap.reactanceInput.getText().toString());
                 cap.capacitance = Double.parseDouble(cap.capacitanceInput.getText().toString());
@@ -173,7 +172,7 @@ public final class CalcClickListener implements View.OnClickListener {
 
         // Frequency and reactance are given. The capacitance is shown in farads, not pF or nF, so
         // String.valueOf prints small values in E notation, such as "1.0E-9F".
-        if (!m_2.v(cap.frequencyInput, "") && !m_2.v(cap.reactanceInput, "")) {
+        if (!CalcHelper.textEquals(cap.frequencyInput, "") && !CalcHelper.textEquals(cap.reactanceInput, "")) {
             try {
                 cap.reactance = Double.parseDouble(cap.reactanceInput.getText().toString());
                 cap.frequency = Double.parseDouble(cap.frequencyInput.getText().toString());
@@ -221,7 +220,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void decodeCeramicCode() {
         Ceramic_capvalue cCode = (Ceramic_capvalue) target;
         Toast displayMessage;
-        if (!m_2.v(cCode.codeInput, "")) {
+        if (!CalcHelper.textEquals(cCode.codeInput, "")) {
 
             try {
                 // parseInt rejects decimals and letters, which go to the catch and show
@@ -523,13 +522,13 @@ public final class CalcClickListener implements View.OnClickListener {
      */
     private void solveInductiveReactance() {
         Inductivereactance ind = (Inductivereactance) target;
-        if (!m_2.v(ind.frequencyInput, "") && !m_2.v(ind.reactanceInput, "")
-                && !m_2.v(ind.inductanceInput, "")) {
+        if (!CalcHelper.textEquals(ind.frequencyInput, "") && !CalcHelper.textEquals(ind.reactanceInput, "")
+                && !CalcHelper.textEquals(ind.inductanceInput, "")) {
             Toast.makeText(ind, ind.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
             return;
         }
 
-        if (!m_2.v(ind.frequencyInput, "") && !m_2.v(ind.inductanceInput, "")) {
+        if (!CalcHelper.textEquals(ind.frequencyInput, "") && !CalcHelper.textEquals(ind.inductanceInput, "")) {
             try {
                 Double d = Double.parseDouble(ind.frequencyInput.getText().toString());
                 Double d2 = Double.parseDouble(ind.inductanceInput.getText().toString());
@@ -569,7 +568,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
 
-        if (!m_2.v(ind.frequencyInput, "") && !m_2.v(ind.reactanceInput, "")) {
+        if (!CalcHelper.textEquals(ind.frequencyInput, "") && !CalcHelper.textEquals(ind.reactanceInput, "")) {
             try {
                 Double d5 = Double.parseDouble(ind.frequencyInput.getText().toString());
                 Double d6 = Double.parseDouble(ind.reactanceInput.getText().toString());
@@ -613,7 +612,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
 
-        if (!m_2.v(ind.inductanceInput, "") && !m_2.v(ind.reactanceInput, "")) {
+        if (!CalcHelper.textEquals(ind.inductanceInput, "") && !CalcHelper.textEquals(ind.reactanceInput, "")) {
             try {
                 Double d8 = Double.parseDouble(ind.inductanceInput.getText().toString());
                 Double d9 = Double.parseDouble(ind.reactanceInput.getText().toString());
@@ -1076,7 +1075,7 @@ public final class CalcClickListener implements View.OnClickListener {
         low.impedanceValues.clear();
         low.outputVoltageValues.clear();
         low.gainValues.clear();
-        if (!m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && m_2.v(low.frequency, "")) {
+        if (!CalcHelper.textEquals(low.capacitance, "") && !CalcHelper.textEquals(low.resistance, "") && CalcHelper.textEquals(low.frequency, "")) {
             try {
                 if (low.lpradio.isChecked()) {
                     double c3 = Double.parseDouble(low.capacitance.getText().toString());
@@ -1254,7 +1253,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Capacitance is missing while R and f are given.
-        if (m_2.v(low.capacitance, "") && !m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
+        if (CalcHelper.textEquals(low.capacitance, "") && !CalcHelper.textEquals(low.resistance, "") && !CalcHelper.textEquals(low.frequency, "")) {
             try {
                 Lowpassfilter.computeCapacitance(low);
             } catch (Exception e2) {
@@ -1262,7 +1261,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Resistance is missing while C and f are given.
-        if (!m_2.v(low.capacitance, "") && m_2.v(low.resistance, "") && !m_2.v(low.frequency, "")) {
+        if (!CalcHelper.textEquals(low.capacitance, "") && CalcHelper.textEquals(low.resistance, "") && !CalcHelper.textEquals(low.frequency, "")) {
             try {
                 Lowpassfilter.computeResistance(low);
             } catch (Exception e3) {
@@ -1277,7 +1276,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateParallelRlc() {
         Parallel_RLC parRlc = (Parallel_RLC) target;
         // The impedance step does not need the voltage.
-        if (!m_2.v(parRlc.resistance, "") && !m_2.v(parRlc.inductance, "") && !m_2.v(parRlc.capacitance, "")) {
+        if (!CalcHelper.textEquals(parRlc.resistance, "") && !CalcHelper.textEquals(parRlc.inductance, "") && !CalcHelper.textEquals(parRlc.capacitance, "")) {
             try {
                 Parallel_RLC.computeImpedance(parRlc);
             } catch (Exception e) {
@@ -1287,8 +1286,8 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // Voltage is optional. With R, L and C present but no voltage, the method stops quietly
         // after the impedance. Only a missing R, L or C brings up the message.
-        if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "") || m_2.v(parRlc.voltage, "")) {
-            if (m_2.v(parRlc.resistance, "") || m_2.v(parRlc.inductance, "") || m_2.v(parRlc.capacitance, "")) {
+        if (CalcHelper.textEquals(parRlc.resistance, "") || CalcHelper.textEquals(parRlc.inductance, "") || CalcHelper.textEquals(parRlc.capacitance, "") || CalcHelper.textEquals(parRlc.voltage, "")) {
+            if (CalcHelper.textEquals(parRlc.resistance, "") || CalcHelper.textEquals(parRlc.inductance, "") || CalcHelper.textEquals(parRlc.capacitance, "")) {
                 Toast.makeText(parRlc.getApplicationContext(), "Please fill in all the required fields", Toast.LENGTH_SHORT).show();
             }
             return;
@@ -1311,7 +1310,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void decodePolyesterCode() {
         Toast displayMessage;
         Polyesterfilm_cap pCode = (Polyesterfilm_cap) target;
-        if (!m_2.v(pCode.codeInput, "")) {
+        if (!CalcHelper.textEquals(pCode.codeInput, "")) {
 
             try {
                 String str;
@@ -2005,22 +2004,22 @@ public final class CalcClickListener implements View.OnClickListener {
             // turn: C from f and R, then f from R and C, then R from C and f. If all three are
             // given, the user gets leave_one_field_empty. Any exception ends the method without a
             // message.
-            if (m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.c1Input, "")) {
-                if (!m_2.v(sallenKey.fcInput, "") && !m_2.v(sallenKey.r1Input, "")) {
+            if (CalcHelper.textEquals(sallenKey.fcInput, "") || CalcHelper.textEquals(sallenKey.r1Input, "") || CalcHelper.textEquals(sallenKey.c1Input, "")) {
+                if (!CalcHelper.textEquals(sallenKey.fcInput, "") && !CalcHelper.textEquals(sallenKey.r1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCapacitance(sallenKey);
                     } catch (Exception e) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.c1Input, "")) {
+                if (!CalcHelper.textEquals(sallenKey.r1Input, "") && !CalcHelper.textEquals(sallenKey.c1Input, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeCutoffFrequency(sallenKey);
                     } catch (Exception e2) {
                         return;
                     }
                 }
-                if (!m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.fcInput, "")) {
+                if (!CalcHelper.textEquals(sallenKey.c1Input, "") && !CalcHelper.textEquals(sallenKey.fcInput, "")) {
                     try {
                         SinglepoleSallenkeyfilter.computeResistance(sallenKey);
                         return;
@@ -2033,7 +2032,7 @@ public final class CalcClickListener implements View.OnClickListener {
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT);
         } else if (!sallenKey.componentValuesOption.isChecked()) {
             // With the circuit parameters option, R1, R2, C1 and R3 are all required.
-            if (!m_2.v(sallenKey.r1Input, "") && !m_2.v(sallenKey.r2Input, "") && !m_2.v(sallenKey.c1Input, "") && !m_2.v(sallenKey.r3Input, "")) {
+            if (!CalcHelper.textEquals(sallenKey.r1Input, "") && !CalcHelper.textEquals(sallenKey.r2Input, "") && !CalcHelper.textEquals(sallenKey.c1Input, "") && !CalcHelper.textEquals(sallenKey.r3Input, "")) {
                 try {
                     SinglepoleSallenkeyfilter.computeFromFourValues(sallenKey);
                     return;
@@ -2042,7 +2041,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
             }
             toast = Toast.makeText(sallenKey, sallenKey.getString(R.string.all_are_required), Toast.LENGTH_SHORT);
-        } else if (m_2.v(sallenKey.gainInput, "") || m_2.v(sallenKey.r1Input, "") || m_2.v(sallenKey.fcInput, "") || m_2.v(sallenKey.r2Input, "") || m_2.v(sallenKey.c1Input, "") || m_2.v(sallenKey.r3Input, "")) {
+        } else if (CalcHelper.textEquals(sallenKey.gainInput, "") || CalcHelper.textEquals(sallenKey.r1Input, "") || CalcHelper.textEquals(sallenKey.fcInput, "") || CalcHelper.textEquals(sallenKey.r2Input, "") || CalcHelper.textEquals(sallenKey.c1Input, "") || CalcHelper.textEquals(sallenKey.r3Input, "")) {
             try {
                 SinglepoleSallenkeyfilter.computeFromSixValues(sallenKey);
                 return;
@@ -2062,12 +2061,12 @@ public final class CalcClickListener implements View.OnClickListener {
      */
     private void calculateVoltageDivider() {
         Vdivider voltDiv = (Vdivider) target;
-        if (!m_2.v(voltDiv.firstResistorInput, "") && !m_2.v(voltDiv.secondResistorInput, "") && !m_2.v(voltDiv.inputVoltageInput, "") && !m_2.v(voltDiv.outputVoltageInput, "")) {
+        if (!CalcHelper.textEquals(voltDiv.firstResistorInput, "") && !CalcHelper.textEquals(voltDiv.secondResistorInput, "") && !CalcHelper.textEquals(voltDiv.inputVoltageInput, "") && !CalcHelper.textEquals(voltDiv.outputVoltageInput, "")) {
             Toast.makeText(voltDiv, voltDiv.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
             return;
         }
         // Output voltage is missing.
-        if (!m_2.v(voltDiv.firstResistorInput, "") && !m_2.v(voltDiv.secondResistorInput, "") && !m_2.v(voltDiv.inputVoltageInput, "") && m_2.v(voltDiv.outputVoltageInput, "")) {
+        if (!CalcHelper.textEquals(voltDiv.firstResistorInput, "") && !CalcHelper.textEquals(voltDiv.secondResistorInput, "") && !CalcHelper.textEquals(voltDiv.inputVoltageInput, "") && CalcHelper.textEquals(voltDiv.outputVoltageInput, "")) {
             try {
                 Vdivider.computeOutputVoltage(voltDiv);
             } catch (Exception e) {
@@ -2075,7 +2074,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // R1 is missing.
-        if (m_2.v(voltDiv.firstResistorInput, "") && !m_2.v(voltDiv.secondResistorInput, "") && !m_2.v(voltDiv.inputVoltageInput, "") && !m_2.v(voltDiv.outputVoltageInput, "")) {
+        if (CalcHelper.textEquals(voltDiv.firstResistorInput, "") && !CalcHelper.textEquals(voltDiv.secondResistorInput, "") && !CalcHelper.textEquals(voltDiv.inputVoltageInput, "") && !CalcHelper.textEquals(voltDiv.outputVoltageInput, "")) {
             try {
                 Vdivider.computeR1(voltDiv);
             } catch (Exception e2) {
@@ -2083,7 +2082,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // R2 is missing.
-        if (!m_2.v(voltDiv.firstResistorInput, "") && m_2.v(voltDiv.secondResistorInput, "") && !m_2.v(voltDiv.inputVoltageInput, "") && !m_2.v(voltDiv.outputVoltageInput, "")) {
+        if (!CalcHelper.textEquals(voltDiv.firstResistorInput, "") && CalcHelper.textEquals(voltDiv.secondResistorInput, "") && !CalcHelper.textEquals(voltDiv.inputVoltageInput, "") && !CalcHelper.textEquals(voltDiv.outputVoltageInput, "")) {
             try {
                 Vdivider.computeR2(voltDiv);
             } catch (Exception e3) {
@@ -2091,7 +2090,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Input voltage is missing.
-        if (!m_2.v(voltDiv.firstResistorInput, "") && !m_2.v(voltDiv.secondResistorInput, "") && m_2.v(voltDiv.inputVoltageInput, "") && !m_2.v(voltDiv.outputVoltageInput, "")) {
+        if (!CalcHelper.textEquals(voltDiv.firstResistorInput, "") && !CalcHelper.textEquals(voltDiv.secondResistorInput, "") && CalcHelper.textEquals(voltDiv.inputVoltageInput, "") && !CalcHelper.textEquals(voltDiv.outputVoltageInput, "")) {
             try {
                 Vdivider.computeInputVoltage(voltDiv);
             } catch (Exception e4) {
@@ -2107,9 +2106,9 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateBandpassFilter() {
         Bandpassfilter band = (Bandpassfilter) target;
         try {
-            double r = m_2.d(band.rtxt) * l_2.scale(band.R1units);
-            double l = m_2.d(band.ltxt) * l_2.scale(band.Lunits);
-            double c = m_2.d(band.ctxt) * l_2.scale(band.Cunits);
+            double r = CalcHelper.readDouble(band.rtxt) * ActionClickListener.scale(band.R1units);
+            double l = CalcHelper.readDouble(band.ltxt) * ActionClickListener.scale(band.Lunits);
+            double c = CalcHelper.readDouble(band.ctxt) * ActionClickListener.scale(band.Cunits);
             double f0 = 1 / (2 * Math.PI * Math.sqrt(l * c));
             double bandwidth = r / (2 * Math.PI * l);
             DecimalFormat df = new DecimalFormat("0.###");
@@ -2374,7 +2373,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 // The two options are tested one after the other. If both are checked, both
                 // results are computed and the turns text overwrites the inductance text.
                 if (windIt.inductanceOption.isChecked()) {
-                    if (!m_2.v(windIt.turnsInput, "") && !m_2.v(windIt.lengthInput, "") && !m_2.v(windIt.diameterInput, "")) {
+                    if (!CalcHelper.textEquals(windIt.turnsInput, "") && !CalcHelper.textEquals(windIt.lengthInput, "") && !CalcHelper.textEquals(windIt.diameterInput, "")) {
                         try {
                             windIt.turns = Double.parseDouble(windIt.turnsInput.getText().toString());
                             windIt.length = Double.parseDouble(windIt.lengthInput.getText().toString());
@@ -2396,7 +2395,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     }
                 }
                 if (windIt.turnsOption.isChecked()) {
-                    if (!m_2.v(windIt.inductanceInput, "") && !m_2.v(windIt.lengthInput, "") && !m_2.v(windIt.diameterInput, "")) {
+                    if (!CalcHelper.textEquals(windIt.inductanceInput, "") && !CalcHelper.textEquals(windIt.lengthInput, "") && !CalcHelper.textEquals(windIt.diameterInput, "")) {
                         try {
                             windIt.inductance = Double.parseDouble(windIt.inductanceInput.getText().toString());
                             windIt.length = Double.parseDouble(windIt.lengthInput.getText().toString());
@@ -2432,29 +2431,29 @@ public final class CalcClickListener implements View.OnClickListener {
                 filter2.attenuations.clear();
                 // Neither message returns. When all three fields are given, or none is, no branch
                 // below matches, so the user sees only the message.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!CalcHelper.textEquals(filter2.frequencyInput, "") && !CalcHelper.textEquals(filter2.inductanceInput, "") && !CalcHelper.textEquals(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
                 }
-                if (m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (CalcHelper.textEquals(filter2.frequencyInput, "") && CalcHelper.textEquals(filter2.inductanceInput, "") && CalcHelper.textEquals(filter2.resistanceInput, "")) {
                     Toast.makeText(filter2, filter2.getString(R.string.fill_in_two_fields_and_leave_one_empty), Toast.LENGTH_SHORT).show();
                 }
                 // Each branch needs exactly one field missing, and the LRfilter routine it calls
                 // fills in that one.
-                if (!m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && m_2.v(filter2.resistanceInput, "")) {
+                if (!CalcHelper.textEquals(filter2.frequencyInput, "") && !CalcHelper.textEquals(filter2.inductanceInput, "") && CalcHelper.textEquals(filter2.resistanceInput, "")) {
                     try {
                         LRfilter.computeReactance(filter2);
                     } catch (Exception e3) {
                         return;
                     }
                 }
-                if (m_2.v(filter2.frequencyInput, "") && !m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (CalcHelper.textEquals(filter2.frequencyInput, "") && !CalcHelper.textEquals(filter2.inductanceInput, "") && !CalcHelper.textEquals(filter2.resistanceInput, "")) {
                     try {
                         LRfilter.computeResponse(filter2);
                     } catch (Exception e4) {
                         return;
                     }
                 }
-                if (!m_2.v(filter2.frequencyInput, "") && m_2.v(filter2.inductanceInput, "") && !m_2.v(filter2.resistanceInput, "")) {
+                if (!CalcHelper.textEquals(filter2.frequencyInput, "") && CalcHelper.textEquals(filter2.inductanceInput, "") && !CalcHelper.textEquals(filter2.resistanceInput, "")) {
                     try {
                         LRfilter.computeCutoffFrequency(filter2);
                         return;

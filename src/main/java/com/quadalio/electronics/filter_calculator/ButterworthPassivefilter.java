@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 import calc.options.FilterOptionListener;
@@ -312,14 +312,14 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     // Fourth-order ladder starting with a shunt capacitor: C1, L2, C3, L4
     public static void updateFourElementNetwork(ButterworthPassivefilter component){
-        // Capacitors pass impedance, the angular frequency 2πf and a coefficient to m_2.b.
+        // Capacitors pass impedance, the angular frequency 2πf and a coefficient to CalcHelper.divideByProduct.
         // Inductors pass frequency, 2π and impedance times a coefficient. Keep that argument order
         // when adding elements. C1/L4 and L2/C3 share the same two coefficients, mirrored end to
         // end.
-        double c1_high = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 1.3065576126579301);
-        double l2_high = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
-        double c3_high = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double l4_high = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 1.3065576126579301);
+        double c1_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065576126579301);
+        double l2_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
+        double c3_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
+        double l4_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065576126579301);
 
         // Format the values for better readability
         DecimalFormat df = new DecimalFormat("0.##");
@@ -384,9 +384,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         }
         // Source and load labels both show the same impedance value, because the ladder is sized
         // for equal terminations.
-        m_2.q(new StringBuilder("LZ:"), component.impedance, component.fourthOrderLzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.fourthOrderLzLabel);
 
-        m_2.q(new StringBuilder("SZ:"), component.impedance, component.fourthOrderSzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.fourthOrderSzLabel);
 
         //set Results in a compact mode
         component.summaryView.setText(
@@ -402,10 +402,10 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // Same argument pattern as the shunt-first ladder, with the series inductor first. The
         // summary is written before the formatted views; neither step reads the other's output, so
         // their order can change.
-        double L1_H = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 1.3065064018813692);
-        double C2_F = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double C4_F = m_2.b(component.impedance, (2 * Math.PI * component.frequency), 1.3065064018813692);
-        double L3_H = m_2.b(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
+        double L1_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065064018813692);
+        double C2_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
+        double C4_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065064018813692);
+        double L3_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
 
         //Set results in compact mode
         component.summaryView.setText(
@@ -473,18 +473,18 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         }
         // These labels put a newline after the colon to match the element labels. The shunt-first
         // method writes "LZ:" without one, so the two layouts differ here.
-        m_2.q(new StringBuilder("LZ: \n"), component.impedance, component.fourthOrderLzValue);
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), component.impedance, component.fourthOrderLzValue);
 
-        m_2.q(new StringBuilder("SZ: \n"), component.impedance, component.fourthOrderSzValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), component.impedance, component.fourthOrderSzValue);
 
     }
     // Third-order ladder: C1, L2, C3
     public static void updateThreeElementPiNetwork(ButterworthPassivefilter component) {
         //SZ=LZ=R=Ω
-        double l2=m_2.b(component.frequency,2*Math.PI,component.impedance*2.0);
+        double l2=CalcHelper.divideByProduct(component.frequency,2*Math.PI,component.impedance*2.0);
         // With coefficient 1.0 the end capacitors come out as the base capacitance for this
         // impedance and frequency. L2 uses impedance times 2.0.
-        double c1 = m_2.b(component.impedance, 2 * Math.PI * component.frequency, 1.0);
+        double c1 = CalcHelper.divideByProduct(component.impedance, 2 * Math.PI * component.frequency, 1.0);
         // The three-element ladder is symmetric, so C3 always equals C1. The C3 view below formats
         // c1 directly and gives the same text.
         double c3=c1;
@@ -542,9 +542,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         }
         // As in the other layouts, load and source show the one impedance value, matching the
         // equal-termination sizing of l2 and c1.
-        m_2.q(new StringBuilder("LZ:"), component.impedance, component.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.piLoadView);
 
-        m_2.q(new StringBuilder("SZ:"), component.impedance, component.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.piSourceView);
 
     }
 
@@ -557,18 +557,18 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // The factors mirror around the middle element: L2 and L4 share one factor and C1 and C5
         // share another. A change to one of a pair should normally be made to its partner as well.
         double temp1 = 0.6180355123205379 * butterworthPassivefilter.impedance;
-        double l2 = m_2.b(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
-        double c1 = m_2.b(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 1.618044431500089);
-        double c3 = m_2.b(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.5);
+        double l2 = CalcHelper.divideByProduct(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
+        double c1 = CalcHelper.divideByProduct(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 1.618044431500089);
+        double c3 = CalcHelper.divideByProduct(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.5);
         temp1 = 0.6180355123205379 * butterworthPassivefilter.impedance;
-        double l4 = m_2.b(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
-        double c5 = m_2.b(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 1.618044431500089);
+        double l4 = CalcHelper.divideByProduct(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
+        double c5 = CalcHelper.divideByProduct(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 1.618044431500089);
 
         StringBuilder summaryOutput = StringBuilderHelper.newBuilder("C1:", c1, "F \nL2: ");
         // append(double) uses Double.toString, so this summary prints raw values. Values below
         // 1e-3 come out in scientific notation, for example 4.7E-9.
         summaryOutput.append(l2);
-        m_2.r(summaryOutput, "H \nC3: ", c3, "F \nL4: ");
+        CalcHelper.appendBetween(summaryOutput, "H \nC3: ", c3, "F \nL4: ");
         butterworthPassivefilter.summaryView.setText(summaryOutput.append(l4).append("H \nC5: ").append(c5).toString());
 
         // Allows at most two decimals and drops trailing zeros, rounding half-even. For example,
@@ -579,55 +579,55 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // takes the nF branch with factor 1e9. Math.abs lets negative values pick their prefix the
         // same way.
         if (Math.abs(c1) >= 1) {
-            m_2.s(df, c1, c1Output, "F");
+            CalcHelper.appendFormatted(df, c1, c1Output, "F");
         } else if (Math.abs(c1) >= 1e-3) {
-            m_2.n(c1, 1000.0, df, c1Output, "mF");
+            CalcHelper.appendScaled(c1, 1000.0, df, c1Output, "mF");
         } else if (Math.abs(c1) >= 1e-6) {
-            m_2.n(c1, 1e6, df, c1Output, "\u03BCF");
+            CalcHelper.appendScaled(c1, 1e6, df, c1Output, "\u03BCF");
         } else if (Math.abs(c1) >= 1e-9) {
-            m_2.n(c1, 1e9, df, c1Output, "nF");
+            CalcHelper.appendScaled(c1, 1e9, df, c1Output, "nF");
         } else if (Math.abs(c1) >= 1e-12) {
-            m_2.n(c1, 1e12, df, c1Output, "pF");
+            CalcHelper.appendScaled(c1, 1e12, df, c1Output, "pF");
         } else {
-            m_2.s(df, c1, c1Output, "F");
+            CalcHelper.appendFormatted(df, c1, c1Output, "F");
         }
-        double l2Magnitude = m_2.c(c1Output, butterworthPassivefilter.c1Value2, l2);
+        double l2Magnitude = CalcHelper.showAndAbs(c1Output, butterworthPassivefilter.c1Value2, l2);
 
         StringBuilder l2Output = new StringBuilder("L2: \n");
         if (l2Magnitude >= 1) {
-            m_2.s(df, l2, l2Output, "H");
+            CalcHelper.appendFormatted(df, l2, l2Output, "H");
         } else if (Math.abs(l2) >= 1e-3) {
-            m_2.m(l2, 1000.0, df, l2Output);
+            CalcHelper.appendScaled(l2, 1000.0, df, l2Output);
             l2Output.append("mH");
         } else if (Math.abs(l2) >= 1e-6) {
-            m_2.m(l2, 1e6, df, l2Output);
+            CalcHelper.appendScaled(l2, 1e6, df, l2Output);
             l2Output.append("\u03BCH");
         } else if (Math.abs(l2) >= 1e-9) {
-            m_2.m(l2, 1e9, df, l2Output);
+            CalcHelper.appendScaled(l2, 1e9, df, l2Output);
             l2Output.append("nH");
         } else if (Math.abs(l2) >= 1e-12) {
-            m_2.m(l2, 1e12, df, l2Output);
+            CalcHelper.appendScaled(l2, 1e12, df, l2Output);
             l2Output.append("pH");
         } else {
-            m_2.s(df, l2, l2Output, "H");
+            CalcHelper.appendFormatted(df, l2, l2Output, "H");
         }
-        double c3Magnitude = m_2.c(l2Output, butterworthPassivefilter.fifthOrderL2Label, c3);
+        double c3Magnitude = CalcHelper.showAndAbs(l2Output, butterworthPassivefilter.fifthOrderL2Label, c3);
 
         StringBuilder c3Output = new StringBuilder("C3: \n");
         if (c3Magnitude >= 1) {
-            m_2.s(df, c3, c3Output, "F");
+            CalcHelper.appendFormatted(df, c3, c3Output, "F");
         } else if (Math.abs(c3) >= 1e-3) {
-            m_2.n(c3, 1000.0, df, c3Output, "mF");
+            CalcHelper.appendScaled(c3, 1000.0, df, c3Output, "mF");
         } else if (Math.abs(c3) >= 1e-6) {
-            m_2.n(c3, 1e6, df, c3Output, "\u03BCF");
+            CalcHelper.appendScaled(c3, 1e6, df, c3Output, "\u03BCF");
         } else if (Math.abs(c3) >= 1e-9) {
-            m_2.n(c3, 1e9, df, c3Output, "nF");
+            CalcHelper.appendScaled(c3, 1e9, df, c3Output, "nF");
         } else if (Math.abs(c3) >= 1e-12) {
-            m_2.n(c3, 1e12, df, c3Output, "pF");
+            CalcHelper.appendScaled(c3, 1e12, df, c3Output, "pF");
         } else {
-            m_2.s(df, c3, c3Output, "F");
+            CalcHelper.appendFormatted(df, c3, c3Output, "F");
         }
-        double l4Magnitude = m_2.c(c3Output, butterworthPassivefilter.c3Value2, l4);
+        double l4Magnitude = CalcHelper.showAndAbs(c3Output, butterworthPassivefilter.c3Value2, l4);
 
         StringBuilder l4Output = new StringBuilder("L4: \n");
         String l4Unit;
@@ -635,16 +635,16 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             l4Output.append(df.format(l4));
             l4Unit = "H";
         } else if (Math.abs(l4) >= 1e-3) {
-            m_2.m(l4, 1000.0, df, l4Output);
+            CalcHelper.appendScaled(l4, 1000.0, df, l4Output);
             l4Unit = "mH";
         } else if (Math.abs(l4) >= 1e-6) {
-            m_2.m(l4, 1e6, df, l4Output);
+            CalcHelper.appendScaled(l4, 1e6, df, l4Output);
             l4Unit = "\u03BCH";
         } else if (Math.abs(l4) >= 1e-9) {
-            m_2.m(l4, 1e9, df, l4Output);
+            CalcHelper.appendScaled(l4, 1e9, df, l4Output);
             l4Unit = "nH";
         } else if (Math.abs(l4) >= 1e-12) {
-            m_2.m(l4, 1e12, df, l4Output);
+            CalcHelper.appendScaled(l4, 1e12, df, l4Output);
             l4Unit = "pH";
         } else {
             l4Output.append(df.format(l4));
@@ -657,29 +657,29 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // whose first branch tests the value returned by the previous call.
         if (Math.abs(c5) >= 1) {
             c5Output = new StringBuilder("C5: \n ");
-            m_2.s(df, c5, c5Output, "F");
+            CalcHelper.appendFormatted(df, c5, c5Output, "F");
         } else if (Math.abs(c5) >= 1e-3) {
             c5Output = new StringBuilder("C5: \n");
-            m_2.n(c5, 1000.0, df, c5Output, "mF");
+            CalcHelper.appendScaled(c5, 1000.0, df, c5Output, "mF");
         } else if (Math.abs(c5) >= 1e-6) {
             c5Output = new StringBuilder("C5: \n");
-            m_2.n(c5, 1e6, df, c5Output, "\u03BCF");
+            CalcHelper.appendScaled(c5, 1e6, df, c5Output, "\u03BCF");
         } else if (Math.abs(c5) >= 1e-9) {
             c5Output = new StringBuilder("C5: \n");
-            m_2.n(c5, 1e9, df, c5Output, "nF");
+            CalcHelper.appendScaled(c5, 1e9, df, c5Output, "nF");
         } else if (Math.abs(c5) >= 1e-12) {
             c5Output = new StringBuilder("C5: \n");
-            m_2.n(c5, 1e12, df, c5Output, "pF");
+            CalcHelper.appendScaled(c5, 1e12, df, c5Output, "pF");
         } else {
             c5Output = new StringBuilder("C5: \n ");
-            m_2.s(df, c5, c5Output, "F");
+            CalcHelper.appendFormatted(df, c5, c5Output, "F");
         }
 
         // Each label gets only its own element's text. The prefix ladder above must end with a
         // unit appended before this point.
         butterworthPassivefilter.c5Value2.setText(c5Output.toString());
-        m_2.q(new StringBuilder("LZ:"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderLzLabel);
-        m_2.q(new StringBuilder("SZ:"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderSzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderLzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderSzLabel);
     }
 
     /**
@@ -690,87 +690,87 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // L1 and L5 share one factor, C2 and C4 share another, and L3 uses 0.5. The layout mirrors
         // the odd layout with inductors and capacitors swapped.
         double temp1 = 1.6181229773462784 * butterworthPassivefilter.impedance;
-        double l1 = m_2.b(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
-        double c2 = m_2.b(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.6180469715698392);
-        double c4 = m_2.b(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.6180469715698392);
+        double l1 = CalcHelper.divideByProduct(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
+        double c2 = CalcHelper.divideByProduct(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.6180469715698392);
+        double c4 = CalcHelper.divideByProduct(butterworthPassivefilter.impedance, 2.0 * Math.PI * butterworthPassivefilter.frequency, 0.6180469715698392);
         temp1 = 0.5 * butterworthPassivefilter.impedance;
-        double l3 = m_2.b(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
-        double l5 = m_2.b(butterworthPassivefilter.frequency, 2.0 * Math.PI, 1.6181229773462784 * butterworthPassivefilter.impedance);
+        double l3 = CalcHelper.divideByProduct(butterworthPassivefilter.frequency, 2.0 * Math.PI, temp1);
+        double l5 = CalcHelper.divideByProduct(butterworthPassivefilter.frequency, 2.0 * Math.PI, 1.6181229773462784 * butterworthPassivefilter.impedance);
         StringBuilder summaryOutput = StringBuilderHelper.newBuilder("L1: ", l1, "H \nC2: ");
         summaryOutput.append(c2);
-        m_2.r(summaryOutput, "F \nL3: ", l3, "H \nC4: ");
+        CalcHelper.appendBetween(summaryOutput, "F \nL3: ", l3, "H \nC4: ");
         butterworthPassivefilter.summaryView.setText(summaryOutput.append(c4).append("F\n L5: ").append(l5).append("H").toString());
 
         DecimalFormat df = new DecimalFormat("0.##");
         StringBuilder l1Output = new StringBuilder("L1: \n");
         if (Math.abs(l1) >= 1) {
-            m_2.s(df, l1, l1Output, "H");
+            CalcHelper.appendFormatted(df, l1, l1Output, "H");
         } else if (Math.abs(l1) >= 1e-3) {
-            m_2.n(l1, 1000.0, df, l1Output, "mH");
+            CalcHelper.appendScaled(l1, 1000.0, df, l1Output, "mH");
         } else if (Math.abs(l1) >= 1e-6) {
-            m_2.n(l1, 1e6, df, l1Output, "\u03BCH");
+            CalcHelper.appendScaled(l1, 1e6, df, l1Output, "\u03BCH");
         } else if (Math.abs(l1) >= 1e-9) {
-            m_2.n(l1, 1e9, df, l1Output, "nH");
+            CalcHelper.appendScaled(l1, 1e9, df, l1Output, "nH");
         } else if (Math.abs(l1) >= 1e-12) {
-            m_2.n(l1, 1e12, df, l1Output, "pH");
+            CalcHelper.appendScaled(l1, 1e12, df, l1Output, "pH");
         } else {
-            m_2.s(df, l1, l1Output, "H");
+            CalcHelper.appendFormatted(df, l1, l1Output, "H");
         }
-        double c2Magnitude = m_2.c(l1Output, butterworthPassivefilter.l1Value, c2);
+        double c2Magnitude = CalcHelper.showAndAbs(l1Output, butterworthPassivefilter.l1Value, c2);
         // The initial "pF" is the unit for the 1e-12 branch below, which appends a number without
         // assigning c4Unit. Removing this default would leave that branch without a unit.
         String c4Unit = "pF";
         StringBuilder c2Output = new StringBuilder("C2: \n");
         if (c2Magnitude >= 1) {
-            m_2.s(df, c2, c2Output, "F");
+            CalcHelper.appendFormatted(df, c2, c2Output, "F");
         } else if (Math.abs(c2) >= 1e-3) {
-            m_2.m(c2, 1000.0, df, c2Output);
+            CalcHelper.appendScaled(c2, 1000.0, df, c2Output);
             c2Output.append("mF");
         } else if (Math.abs(c2) >= 1e-6) {
-            m_2.m(c2, 1e6, df, c2Output);
+            CalcHelper.appendScaled(c2, 1e6, df, c2Output);
             c2Output.append("\u03BCF");
         } else if (Math.abs(c2) >= 1e-9) {
-            m_2.m(c2, 1e9, df, c2Output);
+            CalcHelper.appendScaled(c2, 1e9, df, c2Output);
             c2Output.append("nF");
         } else if (Math.abs(c2) >= 1e-12) {
-            m_2.m(c2, 1e12, df, c2Output);
+            CalcHelper.appendScaled(c2, 1e12, df, c2Output);
             c2Output.append("pF");
         } else {
-            m_2.s(df, c2, c2Output, "F");
+            CalcHelper.appendFormatted(df, c2, c2Output, "F");
         }
-        double l3Magnitude = m_2.c(c2Output, butterworthPassivefilter.c2Value, l3);
+        double l3Magnitude = CalcHelper.showAndAbs(c2Output, butterworthPassivefilter.c2Value, l3);
         StringBuilder l3Output = new StringBuilder("L3: \n");
         if (l3Magnitude >= 1) {
-            m_2.s(df, l3, l3Output, "H");
+            CalcHelper.appendFormatted(df, l3, l3Output, "H");
         } else if (Math.abs(l3) >= 1e-3) {
-            m_2.n(l3, 1000.0, df, l3Output, "mH");
+            CalcHelper.appendScaled(l3, 1000.0, df, l3Output, "mH");
         } else if (Math.abs(l3) >= 1e-6) {
-            m_2.n(l3, 1e6, df, l3Output, "\u03BCH");
+            CalcHelper.appendScaled(l3, 1e6, df, l3Output, "\u03BCH");
         } else if (Math.abs(l3) >= 1e-9) {
-            m_2.n(l3, 1e9, df, l3Output, "nH");
+            CalcHelper.appendScaled(l3, 1e9, df, l3Output, "nH");
         } else if (Math.abs(l3) >= 1e-12) {
-            m_2.n(l3, 1e12, df, l3Output, "pH");
+            CalcHelper.appendScaled(l3, 1e12, df, l3Output, "pH");
         } else {
-            m_2.s(df, l3, l3Output, "H");
+            CalcHelper.appendFormatted(df, l3, l3Output, "H");
         }
         // The value returned here drives only the first test in the C4 ladder. The smaller
         // prefixes still test Math.abs(c4).
-        double c4Magnitude = m_2.c(l3Output, butterworthPassivefilter.l3Value, c4);
+        double c4Magnitude = CalcHelper.showAndAbs(l3Output, butterworthPassivefilter.l3Value, c4);
         StringBuilder c4Output = new StringBuilder("C4: \n");
         if (c4Magnitude >= 1) {
             c4Output.append(df.format(c4));
             c4Unit = "F";
         } else if (Math.abs(c4) >= 1e-3) {
-            m_2.m(c4, 1000.0, df, c4Output);
+            CalcHelper.appendScaled(c4, 1000.0, df, c4Output);
             c4Unit = "mF";
         } else if (Math.abs(c4) >= 1e-6) {
-            m_2.m(c4, 1e6, df, c4Output);
+            CalcHelper.appendScaled(c4, 1e6, df, c4Output);
             c4Unit = "\u03BCF";
         } else if (Math.abs(c4) >= 1e-9) {
-            m_2.m(c4, 1e9, df, c4Output);
+            CalcHelper.appendScaled(c4, 1e9, df, c4Output);
             c4Unit = "nF";
         } else if (Math.abs(c4) >= 1e-12) {
-            m_2.m(c4, 1e12, df, c4Output);
+            CalcHelper.appendScaled(c4, 1e12, df, c4Output);
         } else {
             c4Output.append(df.format(c4));
             c4Unit = "F";
@@ -781,29 +781,29 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // ladders, whose first branch tests the value returned by the previous call.
         if (Math.abs(l5) >= 1) {
             l5Output = new StringBuilder("L5: \n ");
-            m_2.s(df, l5, l5Output, "H");
+            CalcHelper.appendFormatted(df, l5, l5Output, "H");
         } else if (Math.abs(l5) >= 1e-3) {
             l5Output = new StringBuilder("L5: \n");
-            m_2.n(l5, 1000.0, df, l5Output, "mH");
+            CalcHelper.appendScaled(l5, 1000.0, df, l5Output, "mH");
         } else if (Math.abs(l5) >= 1e-6) {
             l5Output = new StringBuilder("L5: \n");
-            m_2.n(l5, 1e6, df, l5Output, "\u03BCH");
+            CalcHelper.appendScaled(l5, 1e6, df, l5Output, "\u03BCH");
         } else if (Math.abs(l5) >= 1e-9) {
             l5Output = new StringBuilder("L5: \n");
-            m_2.n(l5, 1e9, df, l5Output, "nH");
+            CalcHelper.appendScaled(l5, 1e9, df, l5Output, "nH");
         } else if (Math.abs(l5) >= 1e-12) {
             l5Output = new StringBuilder("L5: \n");
-            m_2.n(l5, 1e12, df, l5Output, "pH");
+            CalcHelper.appendScaled(l5, 1e12, df, l5Output, "pH");
         } else {
             l5Output = new StringBuilder("L5: \n ");
-            m_2.s(df, l5, l5Output, "H");
+            CalcHelper.appendFormatted(df, l5, l5Output, "H");
         }
         butterworthPassivefilter.l5Value.setText(l5Output.toString());
 
         // The LZ and SZ lines here start with "\n", while the odd layout's LZ and SZ lines have no
         // line break.
-        m_2.q(new StringBuilder("LZ: \n"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderLzValue);
-        m_2.q(new StringBuilder("SZ: \n"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderSzValue);
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderLzValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), butterworthPassivefilter.impedance, butterworthPassivefilter.fifthOrderSzValue);
     }
 
     /**
@@ -1397,14 +1397,14 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      */
     public static void updateResults(ButterworthPassivefilter filter) {
         // scale the normalized element values by the impedance and 2*pi*f
-        double l1= m_2.b(filter.frequency, 6.283185307179586, filter.impedance * 2.247191011235955);
-        double c2= m_2.b(filter.impedance, filter.frequency * 6.283185307179586, 0.8019246190858058);
-        double c4= m_2.b(filter.impedance, filter.frequency * 6.283185307179586, 0.5);
-        double l3= m_2.b(filter.frequency, 6.283185307179586, filter.impedance * 0.5549697541483989);
-        double l5= m_2.b(filter.frequency, 6.283185307179586, filter.impedance * 0.5549697541483989);
+        double l1= CalcHelper.divideByProduct(filter.frequency, 6.283185307179586, filter.impedance * 2.247191011235955);
+        double c2= CalcHelper.divideByProduct(filter.impedance, filter.frequency * 6.283185307179586, 0.8019246190858058);
+        double c4= CalcHelper.divideByProduct(filter.impedance, filter.frequency * 6.283185307179586, 0.5);
+        double l3= CalcHelper.divideByProduct(filter.frequency, 6.283185307179586, filter.impedance * 0.5549697541483989);
+        double l5= CalcHelper.divideByProduct(filter.frequency, 6.283185307179586, filter.impedance * 0.5549697541483989);
         // C6 gets the same arguments as c2, so it always equals C2. Likewise L7 always equals L1.
-        double c6= m_2.b(filter.impedance, filter.frequency * 6.283185307179586, 0.8019246190858058);
-        double l7= m_2.b(filter.frequency, 6.283185307179586, filter.impedance * 2.247191011235955);
+        double c6= CalcHelper.divideByProduct(filter.impedance, filter.frequency * 6.283185307179586, 0.8019246190858058);
+        double l7= CalcHelper.divideByProduct(filter.frequency, 6.283185307179586, filter.impedance * 2.247191011235955);
         // The summary uses Double's own string form, not the unit ladder below. Small values
         // therefore appear in E notation, e.g. 4.7E-6.
         filter.summaryView.setText("L1: "+l1+"H \n"+"C2: "+c2+"F \n"+"L3: "+l3+"H \n"+"C4: "+c4+"F\n L5: "+l5+"H \n C6: "+c6+"F \n L7:"+l7+"H");
@@ -1784,14 +1784,14 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // impedance, then 2π·frequency, then the bare factor. The factors mirror around the
         // middle: L1 and C8 share one, as do C2 and L7, L3 and C6, and C4 and L5. Changing one
         // factor means changing its partner too.
-        double l1 = m_2.b(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 2.5627883136852896);
-        double c2 = m_2.b(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.900009000090001);
-        double c4 = m_2.b(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.5097879282218597);
-        double l3 = m_2.b(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 0.6013590715015936);
-        double l5 = m_2.b(passivefilter.frequency, 2 * Math.PI, 0.5097879282218597 * passivefilter.impedance);
-        double c6 = m_2.b(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.6013590715015936);
-        double l7 = m_2.b(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 0.900009000090001);
-        double c8 = m_2.b(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,2.5627883136852896);
+        double l1 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 2.5627883136852896);
+        double c2 = CalcHelper.divideByProduct(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.900009000090001);
+        double c4 = CalcHelper.divideByProduct(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.5097879282218597);
+        double l3 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 0.6013590715015936);
+        double l5 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, 0.5097879282218597 * passivefilter.impedance);
+        double c6 = CalcHelper.divideByProduct(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,0.6013590715015936);
+        double l7 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 0.900009000090001);
+        double c8 = CalcHelper.divideByProduct(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,2.5627883136852896);
         double lz = passivefilter.impedance;
         double sz = passivefilter.impedance;
 
@@ -1976,9 +1976,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     public static void updateThreeElementLadder(ButterworthPassivefilter passivefilter) {
        // L1 and L3 get identical arguments, so they always come out equal. C2 uses the capacitor
        // argument order with factor 2.0.
-       double l1 = m_2.b(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 1.0);
-       double c2 = m_2.b(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,2.0);
-       double l3 = m_2.b(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 1.0);
+       double l1 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 1.0);
+       double c2 = CalcHelper.divideByProduct(passivefilter.impedance, 2 * Math.PI * passivefilter.frequency,2.0);
+       double l3 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 1.0);
         double lz = passivefilter.impedance;
         double sz = passivefilter.impedance;
 
@@ -2978,15 +2978,15 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // giving its mirror its own calculation.
         double l2Factor = me.impedance * 1.247;
         // 6.283185307179586 is 2π, which turns the frequency in hertz into angular frequency.
-        double l2 = m_2.b(me.frequency, 6.283185307179586, l2Factor);
+        double l2 = CalcHelper.divideByProduct(me.frequency, 6.283185307179586, l2Factor);
         double l4Factor = me.impedance * 2.0;
-        double l4 = m_2.b(me.frequency, 6.283185307179586, l4Factor);
+        double l4 = CalcHelper.divideByProduct(me.frequency, 6.283185307179586, l4Factor);
         double omegaC1 = me.frequency * 6.283185307179586;
         // C1 takes g = 0.445 with the impedance and omega. C3 below takes the centre capacitor
         // value 1.8019.
-        double c1 = m_2.b(me.impedance, omegaC1, 0.445);
+        double c1 = CalcHelper.divideByProduct(me.impedance, omegaC1, 0.445);
         double omegaC3 = me.frequency * 6.283185307179586;
-        double c3 = m_2.b(me.impedance, omegaC3, 1.8019);
+        double c3 = CalcHelper.divideByProduct(me.impedance, omegaC3, 1.8019);
         // The summary appends raw doubles, so small parts appear in exponent form such as 4.7E-8.
         // The labelled views below use scaled prefixes instead.
         me.summaryView.setText(new StringBuilder()
@@ -3021,13 +3021,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 c1Builder = new StringBuilder("C1: \n");
                 multiplier = 1E06;
                 suffix = "\u03bcF";
-                m_2.n(c1, multiplier, df, c1Builder, suffix);
+                CalcHelper.appendScaled(c1, multiplier, df, c1Builder, suffix);
             } else if (Math.abs(c1) >= 1e-09) {
                 c1View = me.c1ValueText;
                 c1Builder = new StringBuilder("C1: \n");
                 multiplier = 1E09;
                 suffix = "nF";
-                m_2.n(c1, multiplier, df, c1Builder, suffix);
+                CalcHelper.appendScaled(c1, multiplier, df, c1Builder, suffix);
             } else {
                 double magnitude = Math.abs(c1);
                 c1View = me.c1ValueText;
@@ -3035,11 +3035,11 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // This test is negated so that NaN, which fails every >= comparison, lands here in
                 // plain farads without a prefix. Magnitudes under 1e-12 also land here unscaled.
                 if (!(magnitude >= 1e-12)) {
-                    m_2.s(df, c1, c1Builder, "F");
+                    CalcHelper.appendFormatted(df, c1, c1Builder, "F");
                 } else {
                     multiplier = 1E12;
                     suffix = "pF";
-                    m_2.n(c1, multiplier, df, c1Builder, suffix);
+                    CalcHelper.appendScaled(c1, multiplier, df, c1Builder, suffix);
                 }
             }
         }
@@ -3053,19 +3053,19 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             if (Math.abs(l2) >= 0.001) {
                 l2View = me.l2Text;
                 l2Builder = new StringBuilder("L2: \n");
-                m_2.m(l2, 1000.0, df, l2Builder);
+                CalcHelper.appendScaled(l2, 1000.0, df, l2Builder);
                 suffix = "mH";
                 l2Builder.append(suffix);
             } else if (Math.abs(l2) >= 1e-06) {
                 l2View = me.l2Text;
                 l2Builder = new StringBuilder("L2: \n");
-                m_2.m(l2, 1E06, df, l2Builder);
+                CalcHelper.appendScaled(l2, 1E06, df, l2Builder);
                 suffix = "\u03bcH";
                 l2Builder.append(suffix);
             } else if (Math.abs(l2) >= 1e-09) {
                 l2View = me.l2Text;
                 l2Builder = new StringBuilder("L2: \n");
-                m_2.m(l2, 1E09, df, l2Builder);
+                CalcHelper.appendScaled(l2, 1E09, df, l2Builder);
                 suffix = "nH";
                 l2Builder.append(suffix);
             } else {
@@ -3073,9 +3073,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 l2View = me.l2Text;
                 l2Builder = new StringBuilder("L2: \n");
                 if (!(magnitude >= 1e-12)) {
-                    m_2.s(df, l2, l2Builder, "H");
+                    CalcHelper.appendFormatted(df, l2, l2Builder, "H");
                 } else {
-                    m_2.m(l2, 1E12, df, l2Builder);
+                    CalcHelper.appendScaled(l2, 1E12, df, l2Builder);
                     suffix = "pH";
                     l2Builder.append(suffix);
                 }
@@ -3083,9 +3083,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         } else {
             l2View = me.l2Text;
             l2Builder = new StringBuilder("L2: \n");
-            m_2.s(df, l2, l2Builder, "H");
+            CalcHelper.appendFormatted(df, l2, l2Builder, "H");
         }
-        if (m_2.c(l2Builder, l2View, c3) >= 1.0) {
+        if (CalcHelper.showAndAbs(l2Builder, l2View, c3) >= 1.0) {
             me.c3Text2.setText("C3: \n" + df.format(c3) + "F");
         } else {
             TextView c3View;
@@ -3097,29 +3097,29 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 c3Builder = new StringBuilder("C3: \n");
                 multiplier = 1000.0;
                 suffix = "mF";
-                m_2.n(c3, multiplier, df, c3Builder, suffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c3Builder, suffix);
             } else if (Math.abs(c3) >= 1e-06) {
                 c3View = me.c3Text2;
                 c3Builder = new StringBuilder("C3: \n");
                 multiplier = 1E06;
                 suffix = "\u03bcF";
-                m_2.n(c3, multiplier, df, c3Builder, suffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c3Builder, suffix);
             } else if (Math.abs(c3) >= 1e-09) {
                 c3View = me.c3Text2;
                 c3Builder = new StringBuilder("C3: \n");
                 multiplier = 1E09;
                 suffix = "nF";
-                m_2.n(c3, multiplier, df, c3Builder, suffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c3Builder, suffix);
             } else {
                 double magnitude = Math.abs(c3);
                 c3View = me.c3Text2;
                 c3Builder = new StringBuilder("C3: \n");
                 if (!(magnitude >= 1e-12)) {
-                    m_2.s(df, c3, c3Builder, "F");
+                    CalcHelper.appendFormatted(df, c3, c3Builder, "F");
                 } else {
                     multiplier = 1E12;
                     suffix = "pF";
-                    m_2.n(c3, multiplier, df, c3Builder, suffix);
+                    CalcHelper.appendScaled(c3, multiplier, df, c3Builder, suffix);
                 }
             }
             c3View.setText(c3Builder.toString());
@@ -3134,20 +3134,20 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 l4View = me.l4Text;
                 l4Builder = new StringBuilder("L4: \n");
                 suffix = "H";
-                m_2.n(l4, 1000.0, df, l4Builder, "mH");
+                CalcHelper.appendScaled(l4, 1000.0, df, l4Builder, "mH");
             } else {
                 suffix = "H";
                 String unitSuffix;
                 if (Math.abs(l4) >= 1e-06) {
                     l4View = me.l4Text;
                     l4Builder = new StringBuilder("L4: \n");
-                    m_2.m(l4, 1E06, df, l4Builder);
+                    CalcHelper.appendScaled(l4, 1E06, df, l4Builder);
                     unitSuffix = "\u03bcH";
                     l4Builder.append(unitSuffix);
                 } else if (Math.abs(l4) >= 1e-09) {
                     l4View = me.l4Text;
                     l4Builder = new StringBuilder("L4: \n");
-                    m_2.m(l4, 1E09, df, l4Builder);
+                    CalcHelper.appendScaled(l4, 1E09, df, l4Builder);
                     unitSuffix = "nH";
                     l4Builder.append(unitSuffix);
                 } else {
@@ -3155,9 +3155,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                     l4View = me.l4Text;
                     l4Builder = new StringBuilder("L4: \n");
                     if (!(magnitude >= 1e-12)) {
-                        m_2.s(df, l4, l4Builder, "H");
+                        CalcHelper.appendFormatted(df, l4, l4Builder, "H");
                     } else {
-                        m_2.m(l4, 1E12, df, l4Builder);
+                        CalcHelper.appendScaled(l4, 1E12, df, l4Builder);
                         unitSuffix = "pH";
                         l4Builder.append(unitSuffix);
                     }
@@ -3167,12 +3167,12 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             l4View = me.l4Text;
             l4Builder = new StringBuilder("L4: \n");
             suffix = "H";
-            m_2.s(df, l4, l4Builder, "H");
+            CalcHelper.appendFormatted(df, l4, l4Builder, "H");
         }
         TextView c5View;
         StringBuilder c5Builder;
         // C5 is formatted from c3 because the ladder mirrors C3 in C5.
-        if (!(m_2.c(l4Builder, l4View, c3) >= 1.0)) {
+        if (!(CalcHelper.showAndAbs(l4Builder, l4View, c3) >= 1.0)) {
             double multiplier;
             String unitSuffix;
             if (Math.abs(c3) >= 0.001) {
@@ -3180,65 +3180,65 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 c5Builder = new StringBuilder("C5: \n");
                 multiplier = 1000.0;
                 unitSuffix = "mF";
-                m_2.n(c3, multiplier, df, c5Builder, unitSuffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c5Builder, unitSuffix);
             } else if (Math.abs(c3) >= 1e-06) {
                 c5View = me.c5Text2;
                 c5Builder = new StringBuilder("C5: \n");
                 multiplier = 1E06;
                 unitSuffix = "\u03bcF";
-                m_2.n(c3, multiplier, df, c5Builder, unitSuffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c5Builder, unitSuffix);
             } else if (Math.abs(c3) >= 1e-09) {
                 c5View = me.c5Text2;
                 c5Builder = new StringBuilder("C5: \n");
                 multiplier = 1E09;
                 unitSuffix = "nF";
-                m_2.n(c3, multiplier, df, c5Builder, unitSuffix);
+                CalcHelper.appendScaled(c3, multiplier, df, c5Builder, unitSuffix);
             } else {
                 double magnitude = Math.abs(c3);
                 c5View = me.c5Text2;
                 if (!(magnitude >= 1e-12)) {
                     c5Builder = new StringBuilder("C5: \n ");
-                    m_2.s(df, c3, c5Builder, "F");
+                    CalcHelper.appendFormatted(df, c3, c5Builder, "F");
                 } else {
                     c5Builder = new StringBuilder("C5: \n");
                     multiplier = 1E12;
                     unitSuffix = "pF";
-                    m_2.n(c3, multiplier, df, c5Builder, unitSuffix);
+                    CalcHelper.appendScaled(c3, multiplier, df, c5Builder, unitSuffix);
                 }
             }
         } else {
             c5View = me.c5Text2;
             c5Builder = new StringBuilder("C5: \n ");
-            m_2.s(df, c3, c5Builder, "F");
+            CalcHelper.appendFormatted(df, c3, c5Builder, "F");
         }
         TextView l6View;
         StringBuilder l6Builder;
         // L6 is formatted from l2 because the ladder mirrors L2 in L6.
-        if (m_2.c(c5Builder, c5View, l2) >= 1.0) {
+        if (CalcHelper.showAndAbs(c5Builder, c5View, l2) >= 1.0) {
             l6View = me.l6Text;
             l6Builder = new StringBuilder("L6: \n");
             l6Builder.append(df.format(l2));
         } else if (Math.abs(l2) >= 0.001) {
             l6View = me.l6Text;
             l6Builder = new StringBuilder("L6: \n");
-            m_2.m(l2, 1000.0, df, l6Builder);
+            CalcHelper.appendScaled(l2, 1000.0, df, l6Builder);
             suffix = "mH";
         } else if (Math.abs(l2) >= 1e-06) {
             l6View = me.l6Text;
             l6Builder = new StringBuilder("L6: \n");
-            m_2.m(l2, 1E06, df, l6Builder);
+            CalcHelper.appendScaled(l2, 1E06, df, l6Builder);
             suffix = "\u03bcH";
         } else if (Math.abs(l2) >= 1e-09) {
             l6View = me.l6Text;
             l6Builder = new StringBuilder("L6: \n");
-            m_2.m(l2, 1E09, df, l6Builder);
+            CalcHelper.appendScaled(l2, 1E09, df, l6Builder);
             suffix = "nH";
         } else {
             double magnitude = Math.abs(l2);
             l6View = me.l6Text;
             l6Builder = new StringBuilder("L6: \n");
             if (magnitude >= 1e-12) {
-                m_2.m(l2, 1E12, df, l6Builder);
+                CalcHelper.appendScaled(l2, 1E12, df, l6Builder);
                 suffix = "pH";
             } else {
                 // Below 1e-12 the unscaled value goes through "0.##", so anything this small
@@ -3259,42 +3259,42 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 c7Builder = new StringBuilder("C7: \n");
                 multiplier = 1000.0;
                 unitSuffix = "mF";
-                m_2.n(c1, multiplier, df, c7Builder, unitSuffix);
+                CalcHelper.appendScaled(c1, multiplier, df, c7Builder, unitSuffix);
             } else if (Math.abs(c1) >= 1e-06) {
                 c7View = me.c7Text2;
                 c7Builder = new StringBuilder("C7: \n");
                 multiplier = 1E06;
                 unitSuffix = "\u03bcF";
-                m_2.n(c1, multiplier, df, c7Builder, unitSuffix);
+                CalcHelper.appendScaled(c1, multiplier, df, c7Builder, unitSuffix);
             } else if (Math.abs(c1) >= 1e-09) {
                 c7View = me.c7Text2;
                 c7Builder = new StringBuilder("C7: \n");
                 multiplier = 1E09;
                 unitSuffix = "nF";
-                m_2.n(c1, multiplier, df, c7Builder, unitSuffix);
+                CalcHelper.appendScaled(c1, multiplier, df, c7Builder, unitSuffix);
             } else {
                 double magnitude = Math.abs(c1);
                 c7View = me.c7Text2;
                 c7Builder = new StringBuilder("C7: \n");
                 if (!(magnitude >= 1e-12)) {
-                    m_2.s(df, c1, c7Builder, "F");
+                    CalcHelper.appendFormatted(df, c1, c7Builder, "F");
                 } else {
                     multiplier = 1E12;
                     unitSuffix = "pF";
-                    m_2.n(c1, multiplier, df, c7Builder, unitSuffix);
+                    CalcHelper.appendScaled(c1, multiplier, df, c7Builder, unitSuffix);
                 }
             }
         } else {
             c7View = me.c7Text2;
             c7Builder = new StringBuilder("C7: \n");
-            m_2.s(df, c1, c7Builder, "F");
+            CalcHelper.appendFormatted(df, c1, c7Builder, "F");
         }
         c7View.setText(c7Builder.toString());
         TextView lzView = me.lzText2;
         // Both labels are filled from the same impedance value.
-        m_2.q(new StringBuilder("LZ:"), me.impedance, lzView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), me.impedance, lzView);
         TextView szView = me.seventhOrderSzLabel;
-        m_2.q(new StringBuilder("SZ:"), me.impedance, szView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), me.impedance, szView);
     }
 
 // Computes the seventh-order Butterworth ladder element values from the impedance and frequency
@@ -3771,28 +3771,28 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // Normalized element coefficients scaled to the impedance and cutoff frequency
         double g1 = 0.39018 * impedance;
-        double inductorOne =  m_2.b(frequency,  2 * Math.PI, g1);
+        double inductorOne =  CalcHelper.divideByProduct(frequency,  2 * Math.PI, g1);
 
         double g3 =  1.66294 * impedance;
-        double inductorThree = m_2.b(frequency,  2 * Math.PI, g3);
+        double inductorThree = CalcHelper.divideByProduct(frequency,  2 * Math.PI, g3);
 
         double g2 = 1.11114 ;
-        double capacitorTwo = m_2.b(impedance,  2 * Math.PI * frequency, g2);
+        double capacitorTwo = CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g2);
 
         double g4 = 1.96157;
-        double capacitorFour = m_2.b(impedance,  2 * Math.PI * frequency, g4);
+        double capacitorFour = CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g4);
 
         double g5 =  1.96157 * impedance;
-        double inductorFive = m_2.b( frequency, 2 * Math.PI, g5);
+        double inductorFive = CalcHelper.divideByProduct( frequency, 2 * Math.PI, g5);
 
         double g6 = 1.66294 ;
-        double capacitorSix =  m_2.b(impedance,  2 * Math.PI * frequency, g6);
+        double capacitorSix =  CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g6);
 
         double g7 =  1.11114 * impedance;
-        double inductorSeven = m_2.b(frequency,  2 * Math.PI, g7);
+        double inductorSeven = CalcHelper.divideByProduct(frequency,  2 * Math.PI, g7);
 
         double g8 = 0.39018;
-        double capacitorEight = m_2.b(impedance,  2 * Math.PI * frequency, g8);
+        double capacitorEight = CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g8);
 
         // The summary shows the raw doubles at full precision. It is built from the same values as
         // the prefixed labels below, but it does not use the formatting.
@@ -3977,12 +3977,12 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         Double impedance = secondOrderC1L2.impedance;
 
         // Only the inductor coefficient is multiplied by impedance. The capacitor passes impedance
-        // as the first argument to m_2.b instead, the same split as in the eighth-order method.
+        // as the first argument to CalcHelper.divideByProduct instead, the same split as in the eighth-order method.
         double g2 = 0.7071135624381276 * impedance;
-        double inductorTwo =  m_2.b(frequency,  2 * Math.PI, g2);
+        double inductorTwo =  CalcHelper.divideByProduct(frequency,  2 * Math.PI, g2);
 
         double g1 = 0.7071135624381276 ;
-        double capacitorOne =  m_2.b(impedance,  2 * Math.PI * frequency, g1);
+        double capacitorOne =  CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g1);
 
         secondOrderC1L2.summaryView.setText("C1:"+ capacitorOne +"F\n L2:"+inductorTwo+"H");
 
@@ -4042,10 +4042,10 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         Double f = secondOrderL1C2.frequency;
 
         double g1 = 0.7071135624381276 * impedance;
-        double inductorOne = m_2.b(f,  2 * Math.PI, g1);
+        double inductorOne = CalcHelper.divideByProduct(f,  2 * Math.PI, g1);
 
         double g2 = 0.7071135624381276 ;
-        double capacitorTwo = m_2.b(impedance, 2 * Math.PI * f, g2);
+        double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * f, g2);
 
         secondOrderL1C2.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
 
@@ -4105,9 +4105,9 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
     public static void updateThreeElementPi2Network(ButterworthPassivefilter filterView) {
         // Only the pi network halves the impedance before deriving L2; for example, 50 becomes 25.
         double Z1 = 0.5 * filterView.impedance;
-        double l2 = m_2.b(filterView.frequency, 2 * Math.PI, Z1);
-        double capacitance1 = m_2.b(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
-        double capacitance3 = m_2.b(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
+        double l2 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
+        double capacitance1 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
+        double capacitance3 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
         // The summary line shows the raw doubles without the unit scaling below.
         filterView.summaryView.setText(StringBuilderHelper.newBuilder("C1:", capacitance1, "F \nL2: ").append(l2).append("H \nC3: ").append(capacitance3).append("F").toString());
         // "0.##" keeps at most two decimals, so 3.14159 prints as "3.14" and 4.7 as "4.7".
@@ -4117,47 +4117,47 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         // For example, 4.7e-6 takes the 1e6 / μF branch. Anything under 1e-12, including zero and
         // NaN, falls through to the base unit.
         if(Math.abs(capacitance1) >= 1){
-            m_2.s(decimalFormat, capacitance1, builder, "F");
+            CalcHelper.appendFormatted(decimalFormat, capacitance1, builder, "F");
         }
         else if(Math.abs(capacitance1) >= 1e-3){
-            m_2.n(capacitance1, 1e3, decimalFormat, builder, "mF");
+            CalcHelper.appendScaled(capacitance1, 1e3, decimalFormat, builder, "mF");
         }
         else if(Math.abs(capacitance1) >= 1e-6){
-            m_2.n(capacitance1, 1e6, decimalFormat, builder, "μF");
+            CalcHelper.appendScaled(capacitance1, 1e6, decimalFormat, builder, "μF");
         }
         else if(Math.abs(capacitance1) >= 1e-9){
-            m_2.n(capacitance1, 1e9, decimalFormat, builder, "nF");
+            CalcHelper.appendScaled(capacitance1, 1e9, decimalFormat, builder, "nF");
         }
         else{
             if(Math.abs(capacitance1) >= 1e-12)
             {
-                m_2.n(capacitance1, 1e12, decimalFormat, builder, "pF");
+                CalcHelper.appendScaled(capacitance1, 1e12, decimalFormat, builder, "pF");
             }
             else
             {
-                m_2.s(decimalFormat, capacitance1, builder, "F");
+                CalcHelper.appendFormatted(decimalFormat, capacitance1, builder, "F");
             }
         }
         StringBuilder builder1 = (new StringBuilder("L2: \n"));
         String unit;
-        if(m_2.c(builder, filterView.c1ThirdText, l2) >= 1){
+        if(CalcHelper.showAndAbs(builder, filterView.c1ThirdText, l2) >= 1){
             builder1.append(decimalFormat.format(l2));
             unit = "H";
         }
         else if(Math.abs(l2) >= 1e-3){
-            m_2.m(l2, 1e3, decimalFormat, builder1);
+            CalcHelper.appendScaled(l2, 1e3, decimalFormat, builder1);
             unit = "mH";
         }
         else if(Math.abs(l2) >= 1e-6){
-            m_2.m(l2, 1e6, decimalFormat, builder1);
+            CalcHelper.appendScaled(l2, 1e6, decimalFormat, builder1);
             unit = "\u03bcH";
         }
         else if(Math.abs(l2) >= 1e-9){
-            m_2.m(l2, 1e9, decimalFormat, builder1);
+            CalcHelper.appendScaled(l2, 1e9, decimalFormat, builder1);
             unit = "nH";
         }
         else if(Math.abs(l2) >= 1e-12){
-            m_2.m(l2, 1e12, decimalFormat, builder1);
+            CalcHelper.appendScaled(l2, 1e12, decimalFormat, builder1);
             unit = "pH";
         }
         else{
@@ -4168,28 +4168,28 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         filterView.l2ThirdText.setText(builder1.append(unit).toString());
         StringBuilder builder2 = (new StringBuilder("C3: \n"));
         if(Math.abs(capacitance3) >= 1){
-            m_2.s(decimalFormat, capacitance3, builder2, "F");
+            CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
         }
         else if(Math.abs(capacitance3) >= 1e-3){
-            m_2.n(capacitance3, 1e3, decimalFormat, builder2, "mF");
+            CalcHelper.appendScaled(capacitance3, 1e3, decimalFormat, builder2, "mF");
         }
         else if(Math.abs(capacitance3) >= 1e-6){
-            m_2.n(capacitance3, 1e6, decimalFormat, builder2, "μF");
+            CalcHelper.appendScaled(capacitance3, 1e6, decimalFormat, builder2, "μF");
         }
         else if(Math.abs(capacitance3) >= 1e-9){
-            m_2.n(capacitance3, 1e9, decimalFormat, builder2, "nF");
+            CalcHelper.appendScaled(capacitance3, 1e9, decimalFormat, builder2, "nF");
         }
         else if(Math.abs(capacitance3) >= 1e-12){
-            m_2.n(capacitance3, 1e12, decimalFormat, builder2, "pF");
+            CalcHelper.appendScaled(capacitance3, 1e12, decimalFormat, builder2, "pF");
         }
         else{
-            m_2.s(decimalFormat, capacitance3, builder2, "F");
+            CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
         }
         filterView.c3ThirdText.setText(builder2.toString());
         // The load and source labels both receive the same impedance; the pi network's labels have
         // no line break, unlike the T network's.
-        m_2.q(new StringBuilder("LZ:"), filterView.impedance, filterView.piLoadView);
-        m_2.q(new StringBuilder("SZ:"), filterView.impedance, filterView.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), filterView.impedance, filterView.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), filterView.impedance, filterView.piSourceView);
     }
 
     /**
@@ -4197,52 +4197,52 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      */
     public static void updateThreeElementT2Network(ButterworthPassivefilter filterView) {
         double Z1 = 1 * filterView.impedance;
-        double l1 = m_2.b(filterView.frequency, 2 * Math.PI, Z1);
+        double l1 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
         // Only C2 gets the 0.5 argument; the matching pi-network capacitors use 1.0.
-        double capacitance2 = m_2.b(filterView.impedance, filterView.frequency * 2 * Math.PI, 0.5);
+        double capacitance2 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 0.5);
         double Z2 = 1 * filterView.impedance;
-        double l3 = m_2.b(filterView.frequency, 2 * Math.PI, Z2);
+        double l3 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z2);
         filterView.summaryView.setText(StringBuilderHelper.newBuilder("L1:", l1, "H \nC2: ").append(capacitance2).append("F \nL3: ").append(l3).append("H ").toString());
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         StringBuilder builder = (new StringBuilder("L1: \n"));
         if(Math.abs(l1) >= 1){
-            m_2.s(decimalFormat, l1, builder, "H");
+            CalcHelper.appendFormatted(decimalFormat, l1, builder, "H");
         }
         else if(Math.abs(l1) >= 1e-3){
-            m_2.n(l1, 1e3, decimalFormat, builder, "mH");
+            CalcHelper.appendScaled(l1, 1e3, decimalFormat, builder, "mH");
         }
         else if(Math.abs(l1) >= 1e-6){
-            m_2.n(l1, 1e6, decimalFormat, builder, "\u03bcH");
+            CalcHelper.appendScaled(l1, 1e6, decimalFormat, builder, "\u03bcH");
         }
         else if(Math.abs(l1) >= 1e-9){
-            m_2.n(l1, 1e9, decimalFormat, builder, "nH");
+            CalcHelper.appendScaled(l1, 1e9, decimalFormat, builder, "nH");
         }
         else if(Math.abs(l1) >= 1e-12){
-            m_2.n(l1, 1e12, decimalFormat, builder, "pH");
+            CalcHelper.appendScaled(l1, 1e12, decimalFormat, builder, "pH");
         }
         else{
-            m_2.s(decimalFormat, l1, builder, "H");
+            CalcHelper.appendFormatted(decimalFormat, l1, builder, "H");
         }
         StringBuilder builder5 = (new StringBuilder("C2: \n"));
         String unit;
-        if(m_2.c(builder, filterView.auxText, capacitance2) >= 1){
+        if(CalcHelper.showAndAbs(builder, filterView.auxText, capacitance2) >= 1){
             builder5.append(decimalFormat.format(capacitance2));
             unit = "F";
         }
         else if(Math.abs(capacitance2) >= 1e-3){
-            m_2.m(capacitance2, 1e3, decimalFormat, builder5);
+            CalcHelper.appendScaled(capacitance2, 1e3, decimalFormat, builder5);
             unit = "mF";
         }
         else if(Math.abs(capacitance2) >= 1e-6){
-            m_2.m(capacitance2, 1e6, decimalFormat, builder5);
+            CalcHelper.appendScaled(capacitance2, 1e6, decimalFormat, builder5);
             unit = "\u03bcF";
         }
         else if(Math.abs(capacitance2) >= 1e-9){
-            m_2.m(capacitance2, 1e9, decimalFormat, builder5);
+            CalcHelper.appendScaled(capacitance2, 1e9, decimalFormat, builder5);
             unit = "nF";
         }
         else if(Math.abs(capacitance2) >= 1e-12){
-            m_2.m(capacitance2, 1e12, decimalFormat, builder5);
+            CalcHelper.appendScaled(capacitance2, 1e12, decimalFormat, builder5);
             unit = "pF";
         }
         else{
@@ -4252,25 +4252,25 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         filterView.c2SimpleValue.setText(builder5.append(unit).toString());
         StringBuilder builder3 = (new StringBuilder("L3: \n"));
         if(Math.abs(l3) >= 1){
-            m_2.s(decimalFormat, l3, builder3, "H");
+            CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
         }
         else if(Math.abs(l3) >= 1e-3){
-            m_2.n(l3, 1e3, decimalFormat, builder3, "mH");
+            CalcHelper.appendScaled(l3, 1e3, decimalFormat, builder3, "mH");
         }
         else if(Math.abs(l3) >= 1e-6){
-            m_2.n(l3, 1e6, decimalFormat, builder3, "\u03bcH");
+            CalcHelper.appendScaled(l3, 1e6, decimalFormat, builder3, "\u03bcH");
         }
         else if(Math.abs(l3) >= 1e-9){
-            m_2.n(l3, 1e9, decimalFormat, builder3, "nH");
+            CalcHelper.appendScaled(l3, 1e9, decimalFormat, builder3, "nH");
         }
         else if(Math.abs(l3) >= 1e-12){
-            m_2.n(l3, 1e12, decimalFormat, builder3, "pH");
+            CalcHelper.appendScaled(l3, 1e12, decimalFormat, builder3, "pH");
         }
         else {
-            m_2.s(decimalFormat, l3, builder3, "H");
+            CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
         }
         filterView.l3SimpleValue.setText(builder3.toString());
-        m_2.q(new StringBuilder("LZ: \n"), filterView.impedance, filterView.lzSimpleValue);
-        m_2.q(new StringBuilder("SZ: \n"), filterView.impedance, filterView.szSimpleValue);
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), filterView.impedance, filterView.lzSimpleValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), filterView.impedance, filterView.szSimpleValue);
     }
 }

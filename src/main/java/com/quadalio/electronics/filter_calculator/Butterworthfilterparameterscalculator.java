@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import util.SpinnerText;
 
@@ -101,16 +101,16 @@ public class Butterworthfilterparameterscalculator extends AppCompatActivity {
 
                     // Only the fields used by this mode are required. Fields hidden by
                     // onRadioselectionchange are not checked.
-                    if(m_2.v(stopBandFrequencyInput,"")||m_2.v(passBandFrequencyInput,"")||m_2.v(stopBandGainInput,"")||
-                            m_2.v(passBandGainInput,"")){
+                    if(CalcHelper.textEquals(stopBandFrequencyInput,"")||CalcHelper.textEquals(passBandFrequencyInput,"")||CalcHelper.textEquals(stopBandGainInput,"")||
+                            CalcHelper.textEquals(passBandGainInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this, getString(R.string.allarerequire),Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double stopBGain= m_2.d(stopBandGainInput);
-                    Double passBGain= m_2.d(passBandGainInput);
-                    Double stopBandFreq= m_2.d(stopBandFrequencyInput);
-                    Double passBandFreq = m_2.d(passBandFrequencyInput);
+                    Double stopBGain= CalcHelper.readDouble(stopBandGainInput);
+                    Double passBGain= CalcHelper.readDouble(passBandGainInput);
+                    Double stopBandFreq= CalcHelper.readDouble(stopBandFrequencyInput);
+                    Double passBandFreq = CalcHelper.readDouble(passBandFrequencyInput);
                     //Read the selected units
                     String passBFUnits = passBandUnitsSpinner.getSelectedItem().toString();
                     String stopBFUnits = SpinnerText.selected(stopBandUnitsSpinner);
@@ -150,14 +150,14 @@ public class Butterworthfilterparameterscalculator extends AppCompatActivity {
                 }
                 if(frequencyOption.isChecked()){
 
-                    if(m_2.v(nPolesInput,"")||m_2.v(passBandFrequencyInput,"")||m_2.v(passBandGainInput,"")){
+                    if(CalcHelper.textEquals(nPolesInput,"")||CalcHelper.textEquals(passBandFrequencyInput,"")||CalcHelper.textEquals(passBandGainInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this,getString(R.string.allarerequire) ,Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double nPoles= m_2.d(nPolesInput);
-                    Double passBGain= m_2.d(passBandGainInput);
-                    Double passBandFreq = m_2.d(passBandFrequencyInput);
+                    Double nPoles= CalcHelper.readDouble(nPolesInput);
+                    Double passBGain= CalcHelper.readDouble(passBandGainInput);
+                    Double passBandFreq = CalcHelper.readDouble(passBandFrequencyInput);
                     //Read the selected unit
                     String passBFUnits = SpinnerText.selected(passBandUnitsSpinner);
                     //Convert the variables to their base values
@@ -181,14 +181,14 @@ public class Butterworthfilterparameterscalculator extends AppCompatActivity {
 
                 }
                 if(gainOption.isChecked()){
-                    if(m_2.v(nPolesInput,"")||m_2.v(specifiedFrequencyInput,"")||m_2.v(cutoffFrequencyInput,"")){
+                    if(CalcHelper.textEquals(nPolesInput,"")||CalcHelper.textEquals(specifiedFrequencyInput,"")||CalcHelper.textEquals(cutoffFrequencyInput,"")){
                         Toast.makeText(Butterworthfilterparameterscalculator.this,getString(R.string.allarerequire) ,Toast.LENGTH_SHORT).show();
                         return;
                     }
                     //Get user input, and convert string to double
-                    Double nPoles= m_2.d(nPolesInput);
-                    Double specifiedFreq= m_2.d(specifiedFrequencyInput);
-                    Double cutOffFreq = m_2.d(cutoffFrequencyInput);
+                    Double nPoles= CalcHelper.readDouble(nPolesInput);
+                    Double specifiedFreq= CalcHelper.readDouble(specifiedFrequencyInput);
+                    Double cutOffFreq = CalcHelper.readDouble(cutoffFrequencyInput);
                     //Read the selected units
                     String cutOffFUnits = cutoffUnitsSpinner.getSelectedItem().toString();
                     String specifiedFUnits = SpinnerText.selected(specifiedUnitsSpinner);

@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 
@@ -54,8 +54,8 @@ public class Lowpassfilter extends AppCompatActivity {
         // Reads the widget fields directly, so it must only be called after onCreate has bound
         // them. Zero resistance or frequency gives Infinity rather than an exception, since the
         // division is done in double.
-        double R = m_2.d(lowpassfilter.resistance);
-        double f = m_2.d(lowpassfilter.frequency);
+        double R = CalcHelper.readDouble(lowpassfilter.resistance);
+        double f = CalcHelper.readDouble(lowpassfilter.frequency);
         String selectedRunit = lowpassfilter.runits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
 
@@ -102,8 +102,8 @@ public class Lowpassfilter extends AppCompatActivity {
         double R = 1;
         // Same precondition as computeCapacitance. Zero capacitance or frequency gives Infinity
         // ohms.
-        double C = m_2.d(lowpassfilter.capacitance);
-        double f = m_2.d(lowpassfilter.frequency);
+        double C = CalcHelper.readDouble(lowpassfilter.capacitance);
+        double f = CalcHelper.readDouble(lowpassfilter.frequency);
         String selectedCunit = lowpassfilter.cunits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
         double w;

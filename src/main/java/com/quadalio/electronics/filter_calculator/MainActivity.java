@@ -24,7 +24,7 @@ import com.google.android.gms.internal.ads.tf;
 import com.google.android.gms.internal.ads.ue;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.datepicker.l_2;
+import calc.listeners.ActionClickListener;
 
 import consentparams.ConsentParams;
 
@@ -274,7 +274,7 @@ public final class MainActivity extends AppCompatActivity {
 
         recyclerView.setAdapter(adapter);
 
-        upgradeButton.setOnClickListener(new l_2(5, this));
+        upgradeButton.setOnClickListener(new ActionClickListener(5, this));
     }
 
     /**

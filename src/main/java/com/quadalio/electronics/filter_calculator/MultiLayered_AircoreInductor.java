@@ -10,7 +10,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import calc.listeners.ActionClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -77,7 +77,7 @@ public final class MultiLayered_AircoreInductor extends AppCompatActivity {
         // L mode is the starting selection. lnLabel keeps its layout text until
         // multilayeraircoreInductorSelection runs.
         inductorLRadio.setChecked(true);
-        computeButton.setOnClickListener(new l_2(6, this));
+        computeButton.setOnClickListener(new ActionClickListener(6, this));
     }
 
     /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import calc.listeners.ActionClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -307,7 +307,7 @@ public final class Notch_Filter extends AppCompatActivity {
     Cunits.setAdapter(adapter);
 
     // The listener keeps a reference to this activity. It reads the fields above through it.
-    b.setOnClickListener(new l_2(7, this));
+    b.setOnClickListener(new ActionClickListener(7, this));
 
   }
 

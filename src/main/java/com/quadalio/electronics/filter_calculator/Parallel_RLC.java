@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,11 +91,11 @@ public class Parallel_RLC extends AppCompatActivity {
    * G²+0.0004=0.0005, |Z|≈44.72Ω, Y≈0.02236, and the phase is acos(0.4472)≈63.43°.
    */
   public static void computeImpedance(final Parallel_RLC parallelRlc) {
-    final double value = m_2.d(parallelRlc.resistance);
+    final double value = CalcHelper.readDouble(parallelRlc.resistance);
     double R = value;
-    final double value1 = m_2.d(parallelRlc.capacitance);
+    final double value1 = CalcHelper.readDouble(parallelRlc.capacitance);
     double C = value1;
-    final double value2 = m_2.d(parallelRlc.inductance);
+    final double value2 = CalcHelper.readDouble(parallelRlc.inductance);
     double L = value2;
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
@@ -178,13 +178,13 @@ public class Parallel_RLC extends AppCompatActivity {
    * I_R=0.1, I_C=0.2, I_L=0.4, and supply = sqrt(0.01 + 0.04) ≈ 0.2236 A, which equals V·Y.
    */
   public static void computeCurrents(final Parallel_RLC parallelRlc) {
-      final double value = m_2.d(parallelRlc.resistance);
+      final double value = CalcHelper.readDouble(parallelRlc.resistance);
     double Resistor = value;
-    final double value1 = m_2.d(parallelRlc.capacitance);
+    final double value1 = CalcHelper.readDouble(parallelRlc.capacitance);
     double C = value1;
-    final double value2 = m_2.d(parallelRlc.inductance);
+    final double value2 = CalcHelper.readDouble(parallelRlc.inductance);
     double L = value2;
-    final double value3 = m_2.d(parallelRlc.voltage);
+    final double value3 = CalcHelper.readDouble(parallelRlc.voltage);
     double voltage = value3;
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,10 +44,10 @@ public  class Parallelcap extends AppCompatActivity {
 
         for (final EditText textView : textViews) {
 
-          // Only fields for which m_2.v(field, "") is false are parsed. Text that is not a number
+          // Only fields for which CalcHelper.textEquals(field, "") is false are parsed. Text that is not a number
           // makes parseDouble throw NumberFormatException. If every field is skipped, 0.0μF is
           // shown. Example: 10 and 22 give 32.0μF.
-          if (!m_2.v(textView, "")) {
+          if (!CalcHelper.textEquals(textView, "")) {
             totalcap += Double.parseDouble(textView.getText().toString());
           }
 

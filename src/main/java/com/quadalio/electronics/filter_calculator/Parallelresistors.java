@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,9 +46,9 @@ public  class Parallelresistors extends AppCompatActivity {
         double totalres = 0.0;
         double sum = 0.0;
         for(int i = 0; i < textViews.length; i++) {
-            // Fields for which m_2.v(field, "") is false are the only ones read. A zero entry adds
+            // Fields for which CalcHelper.textEquals(field, "") is false are the only ones read. A zero entry adds
             // Infinity, which makes the total 0.0.
-            if(!m_2.v(textViews[i], "")) {
+            if(!CalcHelper.textEquals(textViews[i], "")) {
               sum += 1 / Double.parseDouble(textViews[i].getText().toString());
             }
 

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.l_2;
+import calc.listeners.ActionClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -68,7 +68,7 @@ public final class PassiveCrossoverdesign extends AppCompatActivity {
         firstOrderRadio.setChecked(true);  // Set first order filter as default.
 
         // Attached last, so every view field above is already assigned before a click can arrive.
-        computeButton.setOnClickListener(new l_2(8, PassiveCrossoverdesign.this));
+        computeButton.setOnClickListener(new ActionClickListener(8, PassiveCrossoverdesign.this));
     }
 
 }

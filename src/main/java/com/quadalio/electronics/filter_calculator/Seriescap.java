@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,7 +24,7 @@ public class Seriescap extends AppCompatActivity {
         EditText[] caps = {capacitorOne, capacitorTwo, capacitorThree, capacitorFour, capacitorFive, capacitorSix, capacitorSeven};
         double totalCapacitance = 0f, sumOfCapacitors = 0f;
         for (EditText cap : caps) {
-            if (!m_2.v(cap, "")) {
+            if (!CalcHelper.textEquals(cap, "")) {
                 sumOfCapacitors = sumOfCapacitors + (1/ Double.parseDouble(cap.getText().toString()));
             }
             // Recomputed on every pass; only the value after the last field counts. If nothing is
@@ -32,7 +32,7 @@ public class Seriescap extends AppCompatActivity {
             // field of 0 makes the sum Infinity and the total 0.
             totalCapacitance = 1/sumOfCapacitors;
         }
-        m_2.o(totalCapacitance, new StringBuilder(), "\u03bcF", this.totalCapacitance);
+        CalcHelper.appendAndShow(totalCapacitance, new StringBuilder(), "\u03bcF", this.totalCapacitance);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -24,11 +24,11 @@ public class Seriesresistors extends AppCompatActivity {
         EditText[] resistors = {resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive, resistorSix, resistorSeven};
         double sumOfResistors = 0f;
         for (EditText resistor : resistors) {
-            if (!m_2.v(resistor, "")) {
+            if (!CalcHelper.textEquals(resistor, "")) {
                 sumOfResistors = sumOfResistors + Double.parseDouble(resistor.getText().toString());
             }
         }
-        m_2.o(sumOfResistors, new StringBuilder(), "\u2126", totalResistance);
+        CalcHelper.appendAndShow(sumOfResistors, new StringBuilder(), "\u2126", totalResistance);
     }
 
     @Override

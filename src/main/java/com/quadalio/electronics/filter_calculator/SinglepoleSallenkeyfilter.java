@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 
@@ -178,8 +178,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
     public static  void  computeResistance(SinglepoleSallenkeyfilter context){
         //text fields
         Double r1;
-        Double fc = m_2.d(context.fcInput);
-        Double c1 = m_2.d(context.c1Input);
+        Double fc = CalcHelper.readDouble(context.fcInput);
+        Double c1 = CalcHelper.readDouble(context.c1Input);
         String c1unit = context.c1Unit.getSelectedItem().toString();
         String fcunit = context.fcUnit.getSelectedItem().toString();
         //scale c1
@@ -215,8 +215,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
 
     public static void  computeCapacitance(SinglepoleSallenkeyfilter context){
         Double c1;
-        Double fc = m_2.d(context.fcInput);
-        Double r1 = m_2.d(context.r1Input);
+        Double fc = CalcHelper.readDouble(context.fcInput);
+        Double r1 = CalcHelper.readDouble(context.r1Input);
         String fcunit = context.fcUnit.getSelectedItem().toString();
         String r1unit = context.r1Unit.getSelectedItem().toString();
         //scale fc
@@ -246,8 +246,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
 
     public static void computeCutoffFrequency(SinglepoleSallenkeyfilter context){
         Double fc;
-        Double r1 = m_2.d(context.r1Input);
-        Double c1 = m_2.d(context.c1Input);
+        Double r1 = CalcHelper.readDouble(context.r1Input);
+        Double c1 = CalcHelper.readDouble(context.c1Input);
         String r1unit = context.r1Unit.getSelectedItem().toString();
         String c1unit = context.c1Unit.getSelectedItem().toString();
         //scale C1
@@ -281,13 +281,13 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
     public static void computeFromSixValues(SinglepoleSallenkeyfilter context){
 
         //R1 and R2 from Fc, C1, gain and R3
-        if (!m_2.v(context.gainInput,"") && !m_2.v(context.fcInput,"") && !m_2.v(context.c1Input,"") && !m_2.v(context.r3Input,"")){
+        if (!CalcHelper.textEquals(context.gainInput,"") && !CalcHelper.textEquals(context.fcInput,"") && !CalcHelper.textEquals(context.c1Input,"") && !CalcHelper.textEquals(context.r3Input,"")){
             //text fields
             Double r1;
-            Double fc = m_2.d(context.fcInput);
-            Double c1 = m_2.d(context.c1Input);
-            Double gain = m_2.d(context.gainInput);
-            Double r3 = m_2.d(context.r3Input);
+            Double fc = CalcHelper.readDouble(context.fcInput);
+            Double c1 = CalcHelper.readDouble(context.c1Input);
+            Double gain = CalcHelper.readDouble(context.gainInput);
+            Double r3 = CalcHelper.readDouble(context.r3Input);
             //printing label
             context.resultOneLabel.setText("R1:");
             context.resultTwoLabel.setText("R2: ");
@@ -329,13 +329,13 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
 
         //C1 and R3 from Fc, R1, R2 and gain
-        if (!m_2.v(context.r2Input,"") && !m_2.v(context.gainInput,"") && !m_2.v(context.fcInput,"") && !m_2.v(context.r1Input,"")){
+        if (!CalcHelper.textEquals(context.r2Input,"") && !CalcHelper.textEquals(context.gainInput,"") && !CalcHelper.textEquals(context.fcInput,"") && !CalcHelper.textEquals(context.r1Input,"")){
             //text fields
             Double c1;
-            Double r2 = m_2.d(context.r2Input);
-            Double r1 = m_2.d(context.r1Input);
-            Double gain = m_2.d(context.gainInput);
-            Double fc = m_2.d(context.fcInput);
+            Double r2 = CalcHelper.readDouble(context.r2Input);
+            Double r1 = CalcHelper.readDouble(context.r1Input);
+            Double gain = CalcHelper.readDouble(context.gainInput);
+            Double fc = CalcHelper.readDouble(context.fcInput);
             //Getting selected unit
             String fcunit = context.fcUnit.getSelectedItem().toString();
             String r1unit = context.r1Unit.getSelectedItem().toString();
@@ -379,10 +379,10 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
     }
 
     public static void computeFromFourValues(SinglepoleSallenkeyfilter context){
-        Double r1 = m_2.d(context.r1Input);
-        Double r2 = m_2.d(context.r2Input);
-        Double r3 = m_2.d(context.r3Input);
-        Double c1 = m_2.d(context.c1Input);
+        Double r1 = CalcHelper.readDouble(context.r1Input);
+        Double r2 = CalcHelper.readDouble(context.r2Input);
+        Double r3 = CalcHelper.readDouble(context.r3Input);
+        Double c1 = CalcHelper.readDouble(context.c1Input);
         String r1unit = context.r1Unit.getSelectedItem().toString();
         String r2unit = context.r2Unit.getSelectedItem().toString();
         String r3unit = context.r3Unit.getSelectedItem().toString();

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import calc.listeners.CalcClickListener;
 
@@ -170,15 +170,15 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
     /**
      * Handles the resistor, capacitor one and cutoff fields; capacitorTwoInput takes no part.
      * Branches are tried in the order cutoff, capacitance, resistance. The first branch whose two
-     * m_2.v checks are both false runs, and its return skips the toast.
+     * CalcHelper.textEquals checks are both false runs, and its return skips the toast.
      */
     public static void dispatchCompute(Twopolessallenkeyfilter skdpFilterActivity) {
         int messageId;
         // When all three checks are false, the user is told to leave one field empty. When some
         // check is true but no pair qualifies, invalid_input is shown.
-        if (m_2.v(skdpFilterActivity.resistorInput, "") || m_2.v(skdpFilterActivity.capacitorOneInput, "") || m_2.v(skdpFilterActivity.cutoffInput, "")) {
+        if (CalcHelper.textEquals(skdpFilterActivity.resistorInput, "") || CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "") || CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "")) {
             // the empty field is computed from the other two; a calculation error shows invalid_input
-            if (!m_2.v(skdpFilterActivity.resistorInput, "") && !m_2.v(skdpFilterActivity.capacitorOneInput, "")) {
+            if (!CalcHelper.textEquals(skdpFilterActivity.resistorInput, "") && !CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "")) {
                 try {
                     skdpFilterActivity.computeCutoffFrequency();
                 } catch (Exception e) {
@@ -187,7 +187,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 // This return runs on success and on failure alike, so the toast below is not shown.
                 return;
             }
-            if (!m_2.v(skdpFilterActivity.resistorInput, "") && !m_2.v(skdpFilterActivity.cutoffInput, "")) {
+            if (!CalcHelper.textEquals(skdpFilterActivity.resistorInput, "") && !CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "")) {
                 try {
                     skdpFilterActivity.computeCapacitance();
                 } catch (Exception e) {
@@ -195,7 +195,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 }
                 return;
             }
-            if (!m_2.v(skdpFilterActivity.cutoffInput, "") && !m_2.v(skdpFilterActivity.capacitorOneInput, "")) {
+            if (!CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "") && !CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "")) {
                 try {
                     skdpFilterActivity.computeResistance();
                 } catch (Exception e) {
@@ -216,8 +216,8 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * capacitorOneUnits. The cutoff spinner is not read.
      */
     public final void computeCutoffFrequency() {
-        Double valueOf = m_2.d(capacitorOneInput);
-        Double valueOf2 = m_2.d(resistorInput);
+        Double valueOf = CalcHelper.readDouble(capacitorOneInput);
+        Double valueOf2 = CalcHelper.readDouble(resistorInput);
         String cutoffFreqUnit = resistorUnits.getSelectedItem().toString();
         String thCapUnit = capacitorOneUnits.getSelectedItem().toString();
         // 65535 marks "no match". hashCode only picks a candidate and equals confirms it, so an
@@ -294,10 +294,10 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         double qSqrRoot = Math.sqrt(qFactor);
         // All arguments are in SI units: capacitance in farads, 2πR in ohms (6.2831... is 2π), and
         // √qFactor. With the Butterworth pair, qFactor is 1, so the third argument is 1.
-        double computedCutoffFreq = m_2.b(valueOf.doubleValue(), valueOf2.doubleValue() * 6.283185307179586d, qSqrRoot);
+        double computedCutoffFreq = CalcHelper.divideByProduct(valueOf.doubleValue(), valueOf2.doubleValue() * 6.283185307179586d, qSqrRoot);
         resultLabelOne.setText("Fc:");
         resultLabelTwo.setText(" ");
-        m_2.o(computedCutoffFreq, new StringBuilder(), "Hz", resultOne);
+        CalcHelper.appendAndShow(computedCutoffFreq, new StringBuilder(), "Hz", resultOne);
         resultTwo.setText("");
     }
 
@@ -307,8 +307,8 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * scale from capacitorOneUnits.
      */
     public final void computeResistance() {
-        Double valueOf = m_2.d(cutoffInput);
-        Double valueOf2 = m_2.d(capacitorOneInput);
+        Double valueOf = CalcHelper.readDouble(cutoffInput);
+        Double valueOf2 = CalcHelper.readDouble(capacitorOneInput);
         String capUnits1 = capacitorOneUnits.getSelectedItem().toString();
         String cutoffFreqUnit = cutoffUnits.getSelectedItem().toString();
         Double computedResistance;
@@ -384,7 +384,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         resultLabelOne.setText("R:");
         resultLabelTwo.setText(" ");
         // Shown as the plain Double text with Ω appended, e.g. "15915.494309189535Ω", whereas the
-        // other results go through m_2.o.
+        // other results go through CalcHelper.appendAndShow.
         resultOne.setText(String.valueOf(computedResistance).concat("\u2126"));
         resultTwo.setText("");
     }
@@ -394,8 +394,8 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * capacitor spinners are not read.
      */
     public final void computeCapacitance() {
-        Double valueOf = m_2.d(resistorInput);
-        Double valueOf2 = m_2.d(cutoffInput);
+        Double valueOf = CalcHelper.readDouble(resistorInput);
+        Double valueOf2 = CalcHelper.readDouble(cutoffInput);
         String resistanceUnit = resistorUnits.getSelectedItem().toString();
         String capacitanceUnit = cutoffUnits.getSelectedItem().toString();
         char c = 65535;
@@ -465,10 +465,10 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         double qSqrRoot = Math.sqrt(qFactor);
         // Same call shape as in computeCutoffFrequency, with the frequency in hertz in the first
         // position where the capacitance was.
-        double computedCapacitor = m_2.b(valueOf2.doubleValue(), valueOf.doubleValue() * 6.283185307179586d, qSqrRoot);
+        double computedCapacitor = CalcHelper.divideByProduct(valueOf2.doubleValue(), valueOf.doubleValue() * 6.283185307179586d, qSqrRoot);
         resultLabelOne.setText("C:");
         resultLabelTwo.setText(" ");
-        m_2.o(computedCapacitor, new StringBuilder(), "F", resultOne);
+        CalcHelper.appendAndShow(computedCapacitor, new StringBuilder(), "F", resultOne);
         resultTwo.setText("");
     }
 
@@ -479,12 +479,12 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * qFactor pair from the selected filter shape.
      */
     public static void computeResistorPair(Twopolessallenkeyfilter skdpFilterActivity) {
-        if (m_2.v(skdpFilterActivity.capacitorOneInput, "") || m_2.v(skdpFilterActivity.cutoffInput, "") || m_2.v(skdpFilterActivity.capacitorTwoInput, "")) {
+        if (CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "") || CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "") || CalcHelper.textEquals(skdpFilterActivity.capacitorTwoInput, "")) {
             Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.all_are_required), 0).show();
         } else {
-            Double valueOf = m_2.d(skdpFilterActivity.capacitorOneInput);
-            Double valueOf2 = m_2.d(skdpFilterActivity.cutoffInput);
-            Double capUnits2 = m_2.d(skdpFilterActivity.capacitorTwoInput);
+            Double valueOf = CalcHelper.readDouble(skdpFilterActivity.capacitorOneInput);
+            Double valueOf2 = CalcHelper.readDouble(skdpFilterActivity.cutoffInput);
+            Double capUnits2 = CalcHelper.readDouble(skdpFilterActivity.capacitorTwoInput);
             // resUnits1 and resUnits2 hold the capacitorOneUnits and capacitorTwoUnits selections
             // and are scaled as capacitances. thCapUnit holds the cutoff unit.
             String resUnits1 = skdpFilterActivity.capacitorOneUnits.getSelectedItem().toString();
@@ -589,7 +589,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                     break;
             }
             // R1 and R2 come from the two roots of the design quadratic
-            double computedResistance1 = m_2.b(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
+            double computedResistance1 = CalcHelper.divideByProduct(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
                     capUnits2.doubleValue() * skdpFilterActivity.dampingFactor
                             - Math.sqrt(Math.pow(capUnits2.doubleValue() * skdpFilterActivity.dampingFactor, 2.0d)
                             - capUnits2.doubleValue() * (valueOf.doubleValue() * (skdpFilterActivity.qFactor * 4.0d))));
@@ -598,14 +598,14 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
             // = C2 = 10 nF: 2.0e-16 − 4.0e-16 < 0, so Math.sqrt returns NaN. With that pair, C2
             // must be at least about twice C1 for a real root. At a zero radicand, both calls get
             // the same third argument.
-            double computedResistance2 = m_2.b(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
+            double computedResistance2 = CalcHelper.divideByProduct(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
                     Math.sqrt(Math.pow(skdpFilterActivity.dampingFactor * capUnits2.doubleValue(), 2.0d)
                             - capUnits2.doubleValue() * (valueOf.doubleValue() * (skdpFilterActivity.qFactor * 4.0d)))
                             + capUnits2.doubleValue() * skdpFilterActivity.dampingFactor);
             skdpFilterActivity.resultLabelOne.setText("R1:");
             skdpFilterActivity.resultLabelTwo.setText("R2:");
-            m_2.o(computedResistance1, new StringBuilder(), "\u2126", skdpFilterActivity.resultOne);
-            m_2.o(computedResistance2, new StringBuilder(), "\u2126", skdpFilterActivity.resultTwo);
+            CalcHelper.appendAndShow(computedResistance1, new StringBuilder(), "\u2126", skdpFilterActivity.resultOne);
+            CalcHelper.appendAndShow(computedResistance2, new StringBuilder(), "\u2126", skdpFilterActivity.resultTwo);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.datepicker.m_2;
+import util.CalcHelper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -65,9 +65,9 @@ public class Vdivider extends AppCompatActivity {
      * yields Infinity, or NaN when R1 is also 0, rather than an exception.
      */
     public static void computeInputVoltage(Vdivider vdc) {
-        double value1 = m_2.d(vdc.firstResistorInput);
-        double value2 = m_2.d(vdc.secondResistorInput);
-        double value3 = m_2.d(vdc.outputVoltageInput);
+        double value1 = CalcHelper.readDouble(vdc.firstResistorInput);
+        double value2 = CalcHelper.readDouble(vdc.secondResistorInput);
+        double value3 = CalcHelper.readDouble(vdc.outputVoltageInput);
         Double valueOf;
         Double valueOf2;
         char c;
@@ -167,7 +167,7 @@ public class Vdivider extends AppCompatActivity {
 
         double inputVoltage = ((valueOf.doubleValue() + valueOf2.doubleValue()) / valueOf2.doubleValue()) * value3;
 
-        m_2.o(inputVoltage, new StringBuilder(), "V", vdc.resultText);
+        CalcHelper.appendAndShow(inputVoltage, new StringBuilder(), "V", vdc.resultText);
 
     }
 
@@ -177,9 +177,9 @@ public class Vdivider extends AppCompatActivity {
      * Vin gives a negative value.
      */
     public static void computeR2(Vdivider vdc) {
-        Double valueOf = Double.valueOf(m_2.d(vdc.outputVoltageInput));
-        Double valueOf2 = Double.valueOf(m_2.d(vdc.firstResistorInput));
-        Double valueOf3 = Double.valueOf(m_2.d(vdc.inputVoltageInput));
+        Double valueOf = Double.valueOf(CalcHelper.readDouble(vdc.outputVoltageInput));
+        Double valueOf2 = Double.valueOf(CalcHelper.readDouble(vdc.firstResistorInput));
+        Double valueOf3 = Double.valueOf(CalcHelper.readDouble(vdc.inputVoltageInput));
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         Double valueOf4;
         char c;
@@ -224,7 +224,7 @@ public class Vdivider extends AppCompatActivity {
                 break;
         }
         double computedR2 = valueOf4.doubleValue() / ((valueOf3.doubleValue() / valueOf.doubleValue()) - 1.0d);
-        m_2.o(computedR2, new StringBuilder(), "\u2126", vdc.resultText);
+        CalcHelper.appendAndShow(computedR2, new StringBuilder(), "\u2126", vdc.resultText);
     }
 
     /**
@@ -232,9 +232,9 @@ public class Vdivider extends AppCompatActivity {
      * 12, Vout = 9, R2 = 3 KΩ gives 4000 − 3000 = 1000 Ω. Vout = 0 gives Infinity.
      */
     public static void computeR1(Vdivider vdc) {
-        double valueOf = m_2.d(vdc.outputVoltageInput);
-        double valueOf2 = m_2.d(vdc.secondResistorInput);
-        double valueOf3 = m_2.d(vdc.inputVoltageInput);
+        double valueOf = CalcHelper.readDouble(vdc.outputVoltageInput);
+        double valueOf2 = CalcHelper.readDouble(vdc.secondResistorInput);
+        double valueOf3 = CalcHelper.readDouble(vdc.inputVoltageInput);
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
         Double valueOf4;
         char c;
@@ -288,7 +288,7 @@ public class Vdivider extends AppCompatActivity {
         r1 = ((vin*r2)/vout) - r2
         **/
         double computedR1 = ((valueOf4.doubleValue() * valueOf3) / valueOf) - valueOf4.doubleValue();
-        m_2.o(computedR1, new StringBuilder(), "\u2126", vdc.resultText);
+        CalcHelper.appendAndShow(computedR1, new StringBuilder(), "\u2126", vdc.resultText);
     }
 
     /**
@@ -296,9 +296,9 @@ public class Vdivider extends AppCompatActivity {
      * 0/0 and the result is NaN.
      */
     public static void computeOutputVoltage(Vdivider vdc) {
-        double value1 = m_2.d(vdc.firstResistorInput);
-        double value2 = m_2.d(vdc.secondResistorInput);
-        double value3 = m_2.d(vdc.inputVoltageInput);
+        double value1 = CalcHelper.readDouble(vdc.firstResistorInput);
+        double value2 = CalcHelper.readDouble(vdc.secondResistorInput);
+        double value3 = CalcHelper.readDouble(vdc.inputVoltageInput);
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
         Double valueOf;
@@ -385,6 +385,6 @@ public class Vdivider extends AppCompatActivity {
                 break;
         }
         double output = (valueOf2.doubleValue() / (valueOf.doubleValue() + valueOf2.doubleValue())) * value3;
-        m_2.o(output, new StringBuilder(), "V", vdc.resultText);
+        CalcHelper.appendAndShow(output, new StringBuilder(), "V", vdc.resultText);
     }
 }

@@ -1,4 +1,4 @@
-package com.google.android.material.datepicker;
+package calc.listeners;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -15,6 +15,8 @@ import com.quadalio.electronics.filter_calculator.R;
 
 import java.text.DecimalFormat;
 
+import util.CalcHelper;
+
 import chartdata.ChartEntry;
 import chartdata.LineSeries;
 import chartdata.LineSeriesData;
@@ -26,11 +28,11 @@ import chartformat.LabelFormatter;
  * air-core coil, 7 the notch filter and 8 the two-way passive crossover. A blank or bad field
  * gives the invalid_input toast.
  */
-public final class l_2 implements View.OnClickListener {
+public final class ActionClickListener implements View.OnClickListener {
     public final int action;
     public final Object target;
 
-    public l_2(int action, Object target) {
+    public ActionClickListener(int action, Object target) {
         this.action = action;
         this.target = target;
     }
@@ -47,10 +49,10 @@ public final class l_2 implements View.OnClickListener {
             case 6: {
                 MultiLayered_AircoreInductor coil = (MultiLayered_AircoreInductor) target;
                 try {
-                    double l = m_2.d(coil.getLInput());
-                    double b = m_2.d(coil.getBInput());
-                    double r = m_2.d(coil.getRInput());
-                    double ln = m_2.d(coil.getLnInput());
+                    double l = CalcHelper.readDouble(coil.getLInput());
+                    double b = CalcHelper.readDouble(coil.getBInput());
+                    double r = CalcHelper.readDouble(coil.getRInput());
+                    double ln = CalcHelper.readDouble(coil.getLnInput());
                     // Wheeler's multilayer coil, l, b, r in inches: L [uH] = 0.8 r^2 N^2 / (6r + 9l + 10b).
                     double k = 6 * r + 9 * l + 10 * b;
                     if (coil.inductorNRadio.isChecked()) {
@@ -67,9 +69,9 @@ public final class l_2 implements View.OnClickListener {
                 Notch_Filter notch = (Notch_Filter) target;
                 double r, l, c;
                 try {
-                    r = m_2.d(notch.rtxt) * scale(notch.R1units);
-                    l = m_2.d(notch.ltxt) * scale(notch.Lunits);
-                    c = m_2.d(notch.ctxt) * scale(notch.Cunits);
+                    r = CalcHelper.readDouble(notch.rtxt) * scale(notch.R1units);
+                    l = CalcHelper.readDouble(notch.ltxt) * scale(notch.Lunits);
+                    c = CalcHelper.readDouble(notch.ctxt) * scale(notch.Cunits);
                 } catch (NumberFormatException e) {
                     Toast.makeText(notch, notch.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
@@ -110,9 +112,9 @@ public final class l_2 implements View.OnClickListener {
                 PassiveCrossoverdesign crossover = (PassiveCrossoverdesign) target;
                 double zt, zw, f;
                 try {
-                    zt = m_2.d(crossover.ztInput);
-                    zw = m_2.d(crossover.zwInput);
-                    f = m_2.d(crossover.frequencyInput);
+                    zt = CalcHelper.readDouble(crossover.ztInput);
+                    zw = CalcHelper.readDouble(crossover.zwInput);
+                    f = CalcHelper.readDouble(crossover.frequencyInput);
                 } catch (NumberFormatException e) {
                     Toast.makeText(crossover, crossover.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
