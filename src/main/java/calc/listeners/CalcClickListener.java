@@ -2138,11 +2138,10 @@ public final class CalcClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Object o = this.target;
         // Every case ends with its own return, so nothing runs after the switch.
         switch (action) {
             case 1:
-                ((Toolbar) o).collapseActionView();
+                ((Toolbar) target).collapseActionView();
                 return;
 
             case 3: {
@@ -2157,7 +2156,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     // routines they call: the unchecked filterTypeOption uses the first set and
                     // the checked one the second. Any parse or cast error lands in the catch and
                     // shows invalid_input.
-                    ButterworthPassivefilter filter = (ButterworthPassivefilter) o;
+                    ButterworthPassivefilter filter = (ButterworthPassivefilter) target;
                     if (!filter.filterTypeOption.isChecked()) {
                         if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                             String selectedPoles = filter.polesSpinner.getSelectedItem().toString();
@@ -2257,10 +2256,7 @@ public final class CalcClickListener implements View.OnClickListener {
                                 }
                             }
                         } else {
-                            // This is the same object as filter, cast again only to build the
-                            // toast.
-                            ButterworthPassivefilter passivefilter = (ButterworthPassivefilter) target;
-                            Toast.makeText(passivefilter, passivefilter.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(filter, filter.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
                         }
 
                     } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
@@ -2348,13 +2344,12 @@ public final class CalcClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        ButterworthPassivefilter num = (ButterworthPassivefilter) target;
-                        Toast.makeText(num, num.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(filter, filter.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
                     }
                     return;
                 } catch (Exception e) {
-                    ButterworthPassivefilter num2 = (ButterworthPassivefilter) target;
-                    Toast.makeText(num2, num2.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    ButterworthPassivefilter filter = (ButterworthPassivefilter) target;
+                    Toast.makeText(filter, filter.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -2369,7 +2364,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 solveInductiveReactance();
                 return;
             case 7: {
-                Inductorwinding windIt = (Inductorwinding) o;
+                Inductorwinding windIt = (Inductorwinding) target;
                 // The two options are tested one after the other. If both are checked, both
                 // results are computed and the turns text overwrites the inductance text.
                 if (windIt.inductanceOption.isChecked()) {
@@ -2421,7 +2416,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 calculateLcrCircuit();
                 return;
             case 9: {
-                LRfilter filter2 = (LRfilter) o;
+                LRfilter filter2 = (LRfilter) target;
                 // Cleared first so a new click does not append to the previous sweep.
                 filter2.chart.clear();
                 filter2.entries.clear();
@@ -2476,8 +2471,8 @@ public final class CalcClickListener implements View.OnClickListener {
                     ((Parallelcap) target).computeTotalCapacitance();
                     return;
                 } catch (Exception e) {
-                    Parallelcap parallel13 = (Parallelcap) target;
-                    Toast.makeText(parallel13, parallel13.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                    Parallelcap parallelCap = (Parallelcap) target;
+                    Toast.makeText(parallelCap, parallelCap.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 13:
@@ -2520,9 +2515,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 // The cast and read happen before the try, so a wrong target type is not caught.
                 // With equalComponentsBox checked, dispatchCompute runs; otherwise computeResistorPair
                 // runs. Exceptions from either are dropped without a message.
-                boolean hasPolarity = ((Twopolessallenkeyfilter) target).equalComponentsBox.isChecked();
+                boolean equalComponents = ((Twopolessallenkeyfilter) target).equalComponentsBox.isChecked();
                 try {
-                    if (hasPolarity) {
+                    if (equalComponents) {
                         Twopolessallenkeyfilter.dispatchCompute((Twopolessallenkeyfilter) target);
                     } else {
                         Twopolessallenkeyfilter.computeResistorPair((Twopolessallenkeyfilter) target);
