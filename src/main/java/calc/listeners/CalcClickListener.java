@@ -1313,7 +1313,7 @@ public final class CalcClickListener implements View.OnClickListener {
         if (!CalcHelper.textEquals(pCode.codeInput, "")) {
 
             try {
-                String str;
+                String invalidVoltage;
                 int code = Integer.parseInt(pCode.codeInput.getText().toString());
                 switch (code) {
                     case 100:
@@ -1590,232 +1590,232 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
 
                 // Voltage rating from the selected code
-                String str3 = pCode.voltageCodeSpinner.getSelectedItem().toString();
-                str = "Invalid ";
+                String voltageCode = pCode.voltageCodeSpinner.getSelectedItem().toString();
+                invalidVoltage = "Invalid ";
                 // Keyed on String.hashCode of the two-character code. For "2A", '2' is 50 and 'A'
                 // is 65, so 50*31 + 65 = 1615. The order of the case labels does not matter.
                 // equals guards each case, and a mismatch or an unknown code shows "Invalid "
                 // while still echoing the code.
-                switch (str3.hashCode()) {
+                switch (voltageCode.hashCode()) {
                     case 1559:
-                        if (str3.equals("0G")) {
+                        if (voltageCode.equals("0G")) {
                             pCode.voltageText.setText("4VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1615:
-                        if (str3.equals("2A")) {
+                        if (voltageCode.equals("2A")) {
                             pCode.voltageText.setText("100VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1616:
-                        if (str3.equals("2B")) {
+                        if (voltageCode.equals("2B")) {
                             pCode.voltageText.setText("125VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1617:
-                        if (str3.equals("2C")) {
+                        if (voltageCode.equals("2C")) {
                             pCode.voltageText.setText("160VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1618:
-                        if (str3.equals("2D")) {
+                        if (voltageCode.equals("2D")) {
                             pCode.voltageText.setText("200VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1619:
-                        if (str3.equals("2E")) {
+                        if (voltageCode.equals("2E")) {
                             pCode.voltageText.setText("250VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1620:
-                        if (str3.equals("2F")) {
+                        if (voltageCode.equals("2F")) {
                             pCode.voltageText.setText("315VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1621:
-                        if (str3.equals("2G")) {
+                        if (voltageCode.equals("2G")) {
                             pCode.voltageText.setText("400VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1622:
-                        if (str3.equals("2H")) {
+                        if (voltageCode.equals("2H")) {
                             pCode.voltageText.setText("500VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1624:
-                        if (str3.equals("2J")) {
+                        if (voltageCode.equals("2J")) {
                             pCode.voltageText.setText("630VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1630:
-                        if (str3.equals("2P")) {
+                        if (voltageCode.equals("2P")) {
                             pCode.voltageText.setText("220VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1631:
-                        if (str3.equals("2Q")) {
+                        if (voltageCode.equals("2Q")) {
                             pCode.voltageText.setText("110VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1636:
-                        if (str3.equals("2V")) {
+                        if (voltageCode.equals("2V")) {
                             pCode.voltageText.setText("350VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1637:
-                        if (str3.equals("2W")) {
+                        if (voltageCode.equals("2W")) {
                             pCode.voltageText.setText("450VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1640:
-                        if (str3.equals("2Z")) {
+                        if (voltageCode.equals("2Z")) {
                             pCode.voltageText.setText("180VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1646:
-                        if (str3.equals("3A")) {
+                        if (voltageCode.equals("3A")) {
                             pCode.voltageText.setText("1000VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1562:
-                        if (str3.equals("0J")) {
+                        if (voltageCode.equals("0J")) {
                             pCode.voltageText.setText("6.3VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1564:
-                        if (str3.equals("0L")) {
+                        if (voltageCode.equals("0L")) {
                             pCode.voltageText.setText("5.5VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1584:
-                        if (str3.equals("1A")) {
+                        if (voltageCode.equals("1A")) {
                             pCode.voltageText.setText("10VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1586:
-                        if (str3.equals("1C")) {
+                        if (voltageCode.equals("1C")) {
                             pCode.voltageText.setText("16VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1588:
-                        if (str3.equals("1E")) {
+                        if (voltageCode.equals("1E")) {
                             pCode.voltageText.setText("25VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1591:
-                        if (str3.equals("1H")) {
+                        if (voltageCode.equals("1H")) {
                             pCode.voltageText.setText("50VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1593:
-                        if (str3.equals("1J")) {
+                        if (voltageCode.equals("1J")) {
                             pCode.voltageText.setText("63VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     case 1594:
-                        if (str3.equals("1K")) {
+                        if (voltageCode.equals("1K")) {
                             pCode.voltageText.setText("80VDC");
-                            pCode.voltageCodeText.setText(str3);
+                            pCode.voltageCodeText.setText(voltageCode);
                             return;
                         }
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                     default:
-                        pCode.voltageText.setText(str);
-                        pCode.voltageCodeText.setText(str3);
+                        pCode.voltageText.setText(invalidVoltage);
+                        pCode.voltageCodeText.setText(voltageCode);
                         return;
                 }
             } catch (Exception e) {
