@@ -698,23 +698,20 @@ public final class CalcClickListener implements View.OnClickListener {
                     if (!TextUtils.isEmpty(LCR.getInductanceInput(circuit).getText().toString())
                             && !TextUtils.isEmpty(LCR.getFrequencyInput(circuit).getText().toString())
                             && !TextUtils.isEmpty(LCR.getCapacitanceInput(circuit).getText().toString())) {
-                        double f;
-                        double c;
-                        double l;
-                        double a;
+                        double enteredInductance;
+                        double enteredCapacitance;
+                        double enteredFrequency;
+                        double enteredResistance;
                         String capUnit;
                         String induUnit;
                         String freqUnit;
                         String resistanceUnit;
                         try {
                             LCR.getResultText(circuit).setText("");
-                            // The locals are named by position, not by quantity. f holds the
-                            // inductance text, c the capacitance, l the frequency and a the
-                            // resistance, and the unit code below reads them that way.
-                            f = Double.parseDouble(LCR.getInductanceInput(circuit).getText().toString());
-                            c = Double.parseDouble(LCR.getCapacitanceInput(circuit).getText().toString());
-                            l = Double.parseDouble(LCR.getFrequencyInput(circuit).getText().toString());
-                            a = Double.parseDouble(LCR.getResistanceInput(circuit).getText().toString());
+                            enteredInductance = Double.parseDouble(LCR.getInductanceInput(circuit).getText().toString());
+                            enteredCapacitance = Double.parseDouble(LCR.getCapacitanceInput(circuit).getText().toString());
+                            enteredFrequency = Double.parseDouble(LCR.getFrequencyInput(circuit).getText().toString());
+                            enteredResistance = Double.parseDouble(LCR.getResistanceInput(circuit).getText().toString());
                             capUnit = circuit.capacitanceUnit.getSelectedItem().toString();
                             induUnit = circuit.inductanceUnit.getSelectedItem().toString();
                             freqUnit = circuit.frequencyUnit.getSelectedItem().toString();
@@ -729,13 +726,13 @@ public final class CalcClickListener implements View.OnClickListener {
                             double resistance;
                             switch (resIndex) {
                                 case 1:
-                                    resistance = a * 1000.0d;
+                                    resistance = enteredResistance * 1000.0d;
                                     break;
                                 case 2:
-                                    resistance = a * 1000000.0d;
+                                    resistance = enteredResistance * 1000000.0d;
                                     break;
                                 default:
-                                    resistance = a * 1.0d;
+                                    resistance = enteredResistance * 1.0d;
                                     break;
                             }
                             int capHash = capUnit.hashCode();
@@ -743,32 +740,32 @@ public final class CalcClickListener implements View.OnClickListener {
                             double capacitance;
                             switch (capIndex) {
                                 case 1:
-                                    capacitance = c * 1.0E-9d;
+                                    capacitance = enteredCapacitance * 1.0E-9d;
                                     break;
                                 case 2:
-                                    capacitance = c * 1.0E-12d;
+                                    capacitance = enteredCapacitance * 1.0E-12d;
                                     break;
                                 default:
-                                    capacitance = c * 1.0E-6d;
+                                    capacitance = enteredCapacitance * 1.0E-6d;
                                     break;
                             }
                             int indHash = induUnit.hashCode();
                             int indIndex = indHash != 72 ? (indHash != 3451 ? (indHash == 29708 && induUnit.equals("\u03bcH") ? 0 : -1) : (induUnit.equals("mH") ? 1 : -1)) : (induUnit.equals("H") ? 2 : -1);
                             // μH scales by 1e-6 and mH by 1e-3. "H" and unknown labels keep the
                             // value as entered.
-                            double inductance = indIndex != 0 ? indIndex != 1 ? f * 1.0d : f * 0.001d : f * 1.0E-6d;
+                            double inductance = indIndex != 0 ? indIndex != 1 ? enteredInductance * 1.0d : enteredInductance * 0.001d : enteredInductance * 1.0E-6d;
                             int freqHash = freqUnit.hashCode();
                             int freqIndex = freqHash != 2354 ? (freqHash != 74429 ? (freqHash == 76351 && freqUnit.equals("MHz") ? 2 : -1) : (freqUnit.equals("KHz") ? 1 : -1)) : (freqUnit.equals("Hz") ? 0 : -1);
                             double frequency;
                             switch (freqIndex) {
                                 case 1:
-                                    frequency = l * 1000.0d;
+                                    frequency = enteredFrequency * 1000.0d;
                                     break;
                                 case 2:
-                                    frequency = l * 1000000.0d;
+                                    frequency = enteredFrequency * 1000000.0d;
                                     break;
                                 default:
-                                    frequency = l * 1.0d;
+                                    frequency = enteredFrequency * 1.0d;
                                     break;
                             }
                             // Series RLC: X_L = ωL, X_C = 1/(ωC), Z = sqrt(R² + (X_L − X_C)²) and
@@ -778,10 +775,10 @@ public final class CalcClickListener implements View.OnClickListener {
                             double omega = frequency * 6.283185307179586d;
                             double inductiveReactance = inductance * omega;
                             double capacitiveReactance = 1.0d / (omega * capacitance);
-                            double y = Math.pow(resistance, 2.0d);
-                            double z = inductiveReactance - capacitiveReactance;
-                            double impedance = Math.sqrt(y + Math.pow(z, 2.0d));
-                            double phase = Math.toDegrees(Math.atan(z / resistance));
+                            double resistanceSquared = Math.pow(resistance, 2.0d);
+                            double netReactance = inductiveReactance - capacitiveReactance;
+                            double impedance = Math.sqrt(resistanceSquared + Math.pow(netReactance, 2.0d));
+                            double phase = Math.toDegrees(Math.atan(netReactance / resistance));
 
                             // Voltage is optional. When it is given, I = V/Z; for example, 10 V
                             // over 138.8 Ω gives about 0.072 A.
@@ -873,12 +870,12 @@ public final class CalcClickListener implements View.OnClickListener {
                 LCR.setImpedance(circuit, LCR.computeImpedance(circuit, LCR.getInductiveReactance(circuit), LCR.getCapacitiveReactance(circuit), LCR.getResistance(circuit)));
                 // Same atan((X_L − X_C)/R) as in component mode. For example, X_L = 200, X_C = 100
                 // and R = 100 give atan(1) = 45°.
-                double n = Math.toDegrees(Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit)));
+                double phase = Math.toDegrees(Math.atan((LCR.getInductiveReactance(circuit) - LCR.getCapacitiveReactance(circuit)) / LCR.getResistance(circuit)));
                 if (!TextUtils.isEmpty(LCR.getVoltageInput(circuit).getText().toString())) {
                     double current = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString()) / LCR.getImpedance(circuit);
-                    LCR.getResultText(circuit).setText("Z=" + LCR.getImpedance(circuit) + "\u2126\nI = " + current + "A\n \u03a6=" + n + "\u00b0");
+                    LCR.getResultText(circuit).setText("Z=" + LCR.getImpedance(circuit) + "\u2126\nI = " + current + "A\n \u03a6=" + phase + "\u00b0");
                 } else {
-                    LCR.getResultText(circuit).setText("Z = " + LCR.getImpedance(circuit) + "\u2126 \n\u03a6=" + n + "\u00b0");
+                    LCR.getResultText(circuit).setText("Z = " + LCR.getImpedance(circuit) + "\u2126 \n\u03a6=" + phase + "\u00b0");
                 }
             } catch (NumberFormatException e2) {
                 // Only NumberFormatException is caught here. Anything else propagates out of
@@ -894,8 +891,8 @@ public final class CalcClickListener implements View.OnClickListener {
             LCR.getPhaseChartLabel(circuit).setVisibility(8);
             try {
                 LCR.getResultText(circuit).setText("");
-                double f2 = Double.parseDouble(LCR.getInductanceInput(circuit).getText().toString());
-                double c2 = Double.parseDouble(LCR.getCapacitanceInput(circuit).getText().toString());
+                double enteredInductance = Double.parseDouble(LCR.getInductanceInput(circuit).getText().toString());
+                double enteredCapacitance = Double.parseDouble(LCR.getCapacitanceInput(circuit).getText().toString());
                 String capacitanceUnit2 = circuit.capacitanceUnit.getSelectedItem().toString();
                 String inductanceUnit2 = circuit.inductanceUnit.getSelectedItem().toString();
                 int capHash2 = capacitanceUnit2.hashCode();
@@ -903,13 +900,13 @@ public final class CalcClickListener implements View.OnClickListener {
                 double capacitance2;
                 switch (capIndex2) {
                     case 1:
-                        capacitance2 = c2 * 1.0E-9d;
+                        capacitance2 = enteredCapacitance * 1.0E-9d;
                         break;
                     case 2:
-                        capacitance2 = c2 * 1.0E-12d;
+                        capacitance2 = enteredCapacitance * 1.0E-12d;
                         break;
                     default:
-                        capacitance2 = c2 * 1.0E-6d;
+                        capacitance2 = enteredCapacitance * 1.0E-6d;
                         break;
                 }
                 int indHash2 = inductanceUnit2.hashCode();
@@ -917,13 +914,13 @@ public final class CalcClickListener implements View.OnClickListener {
                 double inductance2;
                 switch (indIndex2) {
                     case 0:
-                        inductance2 = f2 * 1.0E-6d;
+                        inductance2 = enteredInductance * 1.0E-6d;
                         break;
                     case 1:
-                        inductance2 = f2 * 0.001d;
+                        inductance2 = enteredInductance * 0.001d;
                         break;
                     default:
-                        inductance2 = f2 * 1.0d;
+                        inductance2 = enteredInductance * 1.0d;
                         break;
                 }
                 // f0 = 1/(2π√(LC)). For example, 10 mH and 1 μF give √1e-8 = 1e-4 and f0 =
@@ -938,19 +935,19 @@ public final class CalcClickListener implements View.OnClickListener {
                 double bandwidth;
                 double quality;
                 if (!TextUtils.isEmpty(LCR.getResistanceInput(circuit).getText().toString())) {
-                    double a4 = Double.parseDouble(LCR.getResistanceInput(circuit).getText().toString());
+                    double enteredResistance = Double.parseDouble(LCR.getResistanceInput(circuit).getText().toString());
                     String resistanceUnit3 = circuit.resistanceUnit.getSelectedItem().toString();
                     int resHash3 = resistanceUnit3.hashCode();
                     int resIndex3 = resHash3 != 8486 ? (resHash3 != 10811 ? (resHash3 == 10873 && resistanceUnit3.equals("M\u2126") ? 2 : -1) : (resistanceUnit3.equals("K\u2126") ? 1 : -1)) : (resistanceUnit3.equals("\u2126") ? 0 : -1);
                     switch (resIndex3) {
                         case 1:
-                            resistance2 = a4 * 1000.0d;
+                            resistance2 = enteredResistance * 1000.0d;
                             break;
                         case 2:
-                            resistance2 = a4 * 1000000.0d;
+                            resistance2 = enteredResistance * 1000000.0d;
                             break;
                         default:
-                            resistance2 = a4 * 1.0d;
+                            resistance2 = enteredResistance * 1.0d;
                             break;
                     }
 
@@ -960,10 +957,10 @@ public final class CalcClickListener implements View.OnClickListener {
                     double omega = resonance * 6.283185307179586d;
                     double inductiveReactance2 = omega * inductance2;
                     double capacitiveReactance2 = 1.0d / (omega * capacitance2);
-                    double y2 = Math.pow(resistance2, 2.0d);
-                    double z2 = inductiveReactance2 - capacitiveReactance2;
-                    impedance2 = Math.sqrt(y2 + Math.pow(z2, 2.0d));
-                    phase2 = Math.toDegrees(Math.atan(z2 / resistance2));
+                    double resistanceSquared = Math.pow(resistance2, 2.0d);
+                    double netReactance = inductiveReactance2 - capacitiveReactance2;
+                    impedance2 = Math.sqrt(resistanceSquared + Math.pow(netReactance, 2.0d));
+                    phase2 = Math.toDegrees(Math.atan(netReactance / resistance2));
                     quality = inductiveReactance2 / resistance2;
                     bandwidth = resonance / quality;
                     LCR.getResultText(circuit).setText("F=" + resonance + "Hz \nZ=" + impedance2 + "\u2126\nQ=" + quality + "\nBW =" + bandwidth + "\n \u03a6=" + phase2 + "\u00b0");
@@ -983,21 +980,21 @@ public final class CalcClickListener implements View.OnClickListener {
                     LCR.computePhaseChart(circuit).setVisibility(0);
                     LCR.getImpedanceChartLabel(circuit).setVisibility(0);
                     LCR.getPhaseChartLabel(circuit).setVisibility(0);
-                    double J2 = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString());
-                    double current2 = J2 / impedance2;
+                    double voltage = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString());
+                    double current2 = voltage / impedance2;
                     // Sweep the frequency list for the current and phase charts
-                    for (Long f3 : (List<Long>) circuit.frequencies) {
+                    for (Long sweepFrequency : (List<Long>) circuit.frequencies) {
                         // Each sweep frequency goes through the same series formula used at f0.
                         // currentValues and phaseValues gain one item per entry in
                         // circuit.frequencies, which keeps them index-aligned for the entry loops.
-                        double omega2 = f3.longValue() * 6.283185307179586d;
-                        double z3 = Math.pow(resistance2, 2.0d);
-                        double e2 = omega2 * inductance2 - 1.0d / (omega2 * capacitance2);
-                        double sweepImpedance = Math.sqrt(z3 + Math.pow(e2, 2.0d));
-                        double sweepPhase = Math.toDegrees(Math.atan(e2 / resistance2));
+                        double omega2 = sweepFrequency.longValue() * 6.283185307179586d;
+                        double resistanceSquared = Math.pow(resistance2, 2.0d);
+                        double netReactance = omega2 * inductance2 - 1.0d / (omega2 * capacitance2);
+                        double sweepImpedance = Math.sqrt(resistanceSquared + Math.pow(netReactance, 2.0d));
+                        double sweepPhase = Math.toDegrees(Math.atan(netReactance / resistance2));
                         // Stored as float for the chart series, so precision beyond float is
                         // dropped.
-                        circuit.currentValues.add(Float.valueOf((float) (J2 / sweepImpedance)));
+                        circuit.currentValues.add(Float.valueOf((float) (voltage / sweepImpedance)));
                         circuit.phaseValues.add(Float.valueOf((float) sweepPhase));
                     }
                     for (int i = 0; i < circuit.currentValues.size(); i++) {
