@@ -530,8 +530,8 @@ public final class CalcClickListener implements View.OnClickListener {
 
         if (!CalcHelper.textEquals(ind.frequencyInput, "") && !CalcHelper.textEquals(ind.inductanceInput, "")) {
             try {
-                Double d = Double.parseDouble(ind.frequencyInput.getText().toString());
-                Double d2 = Double.parseDouble(ind.inductanceInput.getText().toString());
+                Double enteredFrequency = Double.parseDouble(ind.frequencyInput.getText().toString());
+                Double enteredInductance = Double.parseDouble(ind.inductanceInput.getText().toString());
                 String freqUnit = ind.frequencyUnit.getSelectedItem().toString();
                 String indUnit = ind.inductanceUnit.getSelectedItem().toString();
                 int freqHash = freqUnit.hashCode();
@@ -539,13 +539,13 @@ public final class CalcClickListener implements View.OnClickListener {
                 Double frequency;
                 switch (freqIndex) {
                     case 1:
-                        frequency = d * 1000.0d;
+                        frequency = enteredFrequency * 1000.0d;
                         break;
                     case 2:
-                        frequency = d * 1000000.0d;
+                        frequency = enteredFrequency * 1000000.0d;
                         break;
                     default:
-                        frequency = d * 1.0d;
+                        frequency = enteredFrequency * 1.0d;
                         break;
                 }
                 int indHash = indUnit.hashCode();
@@ -554,14 +554,14 @@ public final class CalcClickListener implements View.OnClickListener {
                 // μH scales by 1e-6 and mH by 1e-3. "H" and any unrecognised label both keep the
                 // value as entered, in henries.
                 Double inductance = indIndex != 0
-                        ? indIndex != 1 ? Double.valueOf(d2.doubleValue() * 1.0d) : Double.valueOf(d2.doubleValue() * 0.001d)
-                        : Double.valueOf(d2.doubleValue() * 1.0E-6d);
+                        ? indIndex != 1 ? Double.valueOf(enteredInductance.doubleValue() * 1.0d) : Double.valueOf(enteredInductance.doubleValue() * 0.001d)
+                        : Double.valueOf(enteredInductance.doubleValue() * 1.0E-6d);
 
                 // 6.283185307179586 is 2 * pi
                 double omega = frequency * 6.283185307179586d;
                 // For example, 1 KHz and 10 mH give 2π × 1000 × 0.01 ≈ 62.83 Ω.
-                Double d4 = inductance * omega;
-                ind.resultText.setText(String.valueOf(d4) + "\u2126");
+                Double reactance = inductance * omega;
+                ind.resultText.setText(String.valueOf(reactance) + "\u2126");
             } catch (Exception e) {
                 // A parse failure here also skips the later branches.
                 return;
@@ -570,8 +570,8 @@ public final class CalcClickListener implements View.OnClickListener {
 
         if (!CalcHelper.textEquals(ind.frequencyInput, "") && !CalcHelper.textEquals(ind.reactanceInput, "")) {
             try {
-                Double d5 = Double.parseDouble(ind.frequencyInput.getText().toString());
-                Double d6 = Double.parseDouble(ind.reactanceInput.getText().toString());
+                Double enteredFrequency = Double.parseDouble(ind.frequencyInput.getText().toString());
+                Double enteredReactance = Double.parseDouble(ind.reactanceInput.getText().toString());
                 String freqUnit2 = ind.frequencyUnit.getSelectedItem().toString();
                 String ohmUnit = ind.reactanceUnit.getSelectedItem().toString();
                 int freqHash2 = freqUnit2.hashCode();
@@ -579,13 +579,13 @@ public final class CalcClickListener implements View.OnClickListener {
                 Double frequency2;
                 switch (freqIndex2) {
                     case 1:
-                        frequency2 = d5 * 1000.0d;
+                        frequency2 = enteredFrequency * 1000.0d;
                         break;
                     case 2:
-                        frequency2 = d5 * 1000000.0d;
+                        frequency2 = enteredFrequency * 1000000.0d;
                         break;
                     default:
-                        frequency2 = d5 * 1.0d;
+                        frequency2 = enteredFrequency * 1.0d;
                         break;
                 }
                 int ohmHash = ohmUnit.hashCode();
@@ -593,20 +593,20 @@ public final class CalcClickListener implements View.OnClickListener {
                 Double ohms;
                 switch (ohmIndex) {
                     case 1:
-                        ohms = d6 * 1000.0d;
+                        ohms = enteredReactance * 1000.0d;
                         break;
                     case 2:
-                        ohms = d6 * 1000000.0d;
+                        ohms = enteredReactance * 1000000.0d;
                         break;
                     default:
-                        ohms = d6 * 1.0d;
+                        ohms = enteredReactance * 1.0d;
                         break;
                 }
 
                 // L = X_L/(2πf). For example, 62.83 Ω at 1000 Hz gives 0.01 H. The result is
                 // always shown in henries, whatever the inductance spinner says.
-                Double d7 = ohms / (frequency2 * 6.283185307179586d);
-                ind.resultText.setText(String.valueOf(d7) + "H");
+                Double inductance = ohms / (frequency2 * 6.283185307179586d);
+                ind.resultText.setText(String.valueOf(inductance) + "H");
             } catch (Exception e2) {
                 return;
             }
@@ -614,8 +614,8 @@ public final class CalcClickListener implements View.OnClickListener {
 
         if (!CalcHelper.textEquals(ind.inductanceInput, "") && !CalcHelper.textEquals(ind.reactanceInput, "")) {
             try {
-                Double d8 = Double.parseDouble(ind.inductanceInput.getText().toString());
-                Double d9 = Double.parseDouble(ind.reactanceInput.getText().toString());
+                Double enteredInductance = Double.parseDouble(ind.inductanceInput.getText().toString());
+                Double enteredReactance = Double.parseDouble(ind.reactanceInput.getText().toString());
                 String indUnit2 = ind.inductanceUnit.getSelectedItem().toString();
                 String ohmUnit2 = ind.reactanceUnit.getSelectedItem().toString();
                 int indHash2 = indUnit2.hashCode();
@@ -623,13 +623,13 @@ public final class CalcClickListener implements View.OnClickListener {
                 Double inductance2;
                 switch (indIndex2) {
                     case 0:
-                        inductance2 = d8 * 1.0E-6d;
+                        inductance2 = enteredInductance * 1.0E-6d;
                         break;
                     case 1:
-                        inductance2 = d8 * 0.001d;
+                        inductance2 = enteredInductance * 0.001d;
                         break;
                     default:
-                        inductance2 = d8 * 1.0d;
+                        inductance2 = enteredInductance * 1.0d;
                         break;
                 }
                 int ohmHash2 = ohmUnit2.hashCode();
@@ -637,19 +637,19 @@ public final class CalcClickListener implements View.OnClickListener {
                 Double ohms2;
                 switch (ohmIndex2) {
                     case 1:
-                        ohms2 = d9 * 1000.0d;
+                        ohms2 = enteredReactance * 1000.0d;
                         break;
                     case 2:
-                        ohms2 = d9 * 1000000.0d;
+                        ohms2 = enteredReactance * 1000000.0d;
                         break;
                     default:
-                        ohms2 = d9 * 1.0d;
+                        ohms2 = enteredReactance * 1.0d;
                         break;
                 }
 
                 // f = X_L/(2πL). For example, 62.83 Ω with 10 mH gives 1000 Hz.
-                Double d10 = ohms2 / (inductance2 * 6.283185307179586d);
-                ind.resultText.setText(String.valueOf(d10) + "Hz");
+                Double frequency = ohms2 / (inductance2 * 6.283185307179586d);
+                ind.resultText.setText(String.valueOf(frequency) + "Hz");
             } catch (Exception e3) {
             }
         }
@@ -1099,38 +1099,38 @@ public final class CalcClickListener implements View.OnClickListener {
                     }
                     int resHash = resistanceUnit.hashCode();
                     int resIndex = resHash != 8486 ? (resHash != 10811 ? (resHash == 10873 && resistanceUnit.equals("M\u2126") ? 2 : -1) : (resistanceUnit.equals("K\u2126") ? 1 : -1)) : (resistanceUnit.equals("\u2126") ? 0 : -1);
-                    double d2;
+                    double resistance;
                     switch (resIndex) {
                         case 1:
-                            d2 = r * 1000.0d;
+                            resistance = r * 1000.0d;
                             break;
                         case 2:
-                            d2 = r * 1000000.0d;
+                            resistance = r * 1000000.0d;
                             break;
                         default:
-                            d2 = r * 1.0d;
+                            resistance = r * 1.0d;
                             break;
                     }
                     double vRms = !TextUtils.isEmpty(low.voltageInput.getText().toString().trim()) ? Double.parseDouble(low.voltageInput.getText().toString()) : 0.0d;
                     // fC = 1/(2πRC). For example, 1 kΩ and 1 μF give 1/(6.283e-3) ≈ 159.15 Hz.
-                    double fC = 1.0d / (d2 * 6.283185307179586d * capacitance);
+                    double fC = 1.0d / (resistance * 6.283185307179586d * capacitance);
                     // At f = fC the reactance equals R exactly, so vO = V/√2 for any R and C. That
                     // gives af ≈ 0.7071, an attenuation of 20·log10(0.7071) ≈ −3.01 dB and a pH of
                     // acos(0.7071) = 45°.
                     double xCPro = 1.0d / (fC * 6.283185307179586d * capacitance);
-                    double vO = d2 / Math.sqrt(Math.pow(d2, 2.0d) + Math.pow(xCPro, 2.0d)) * vRms;
+                    double vO = resistance / Math.sqrt(Math.pow(resistance, 2.0d) + Math.pow(xCPro, 2.0d)) * vRms;
                     double af = vO / vRms;
                     double attenuation = Math.log10(af) * 20.0d;
                     double pH = Math.toDegrees(Math.acos(af));
-                    for (Long f5 : (List<Long>) low.frequencies) {
+                    for (Long frequency : (List<Long>) low.frequencies) {
                         // X_C at each sweep frequency. For example, 1 μF at 159 Hz gives about
                         // 1000 Ω.
-                        double reactance = 1.0d / (f5.longValue() * 6.283185307179586d * capacitance);
+                        double reactance = 1.0d / (frequency.longValue() * 6.283185307179586d * capacitance);
                         low.reactanceValues.add(Float.valueOf((float) reactance));
                     }
                     for (Float x : (ArrayList<Float>) low.reactanceValues) {
                         double reactance = x.floatValue();
-                        low.impedanceValues.add(Float.valueOf((float) Math.sqrt(Math.pow(d2, 2.0d) + Math.pow(reactance, 2.0d))));
+                        low.impedanceValues.add(Float.valueOf((float) Math.sqrt(Math.pow(resistance, 2.0d) + Math.pow(reactance, 2.0d))));
                     }
                     for (int i = 0; i < low.impedanceValues.size(); i++) {
                         // This branch takes the output across the capacitor, X_C/Z × V. For
@@ -1187,38 +1187,38 @@ public final class CalcClickListener implements View.OnClickListener {
                     }
                     int resHash2 = resistanceUnit2.hashCode();
                     int resIndex2 = resHash2 != 8486 ? (resHash2 != 10811 ? (resHash2 == 10873 && resistanceUnit2.equals("M\u2126") ? 2 : -1) : (resistanceUnit2.equals("K\u2126") ? 1 : -1)) : (resistanceUnit2.equals("\u2126") ? 0 : -1);
-                    double d7;
+                    double resistance;
                     switch (resIndex2) {
                         case 1:
-                            d7 = r2 * 1000.0d;
+                            resistance = r2 * 1000.0d;
                             break;
                         case 2:
-                            d7 = r2 * 1000000.0d;
+                            resistance = r2 * 1000000.0d;
                             break;
                         default:
-                            d7 = r2 * 1.0d;
+                            resistance = r2 * 1.0d;
                             break;
                     }
                     double vRms2 = !TextUtils.isEmpty(low.voltageInput.getText().toString().trim()) ? Double.parseDouble(low.voltageInput.getText().toString()) : 0.0d;
-                    double fC2 = 1.0d / (d7 * 6.283185307179586d * capacitance2);
+                    double fC2 = 1.0d / (resistance * 6.283185307179586d * capacitance2);
                     double xCPro2 = 1.0d / (fC2 * 6.283185307179586d * capacitance2);
-                    double vO2 = d7 / Math.sqrt(Math.pow(d7, 2.0d) + Math.pow(xCPro2, 2.0d)) * vRms2;
+                    double vO2 = resistance / Math.sqrt(Math.pow(resistance, 2.0d) + Math.pow(xCPro2, 2.0d)) * vRms2;
                     double af2 = vO2 / vRms2;
                     double attenuation2 = Math.log10(af2) * 20.0d;
                     double pH2 = Math.toDegrees(Math.acos(af2));
-                    for (Long f7 : (List<Long>) low.frequencies) {
-                        double reactance2 = 1.0d / (f7.longValue() * 6.283185307179586d * capacitance2);
+                    for (Long frequency : (List<Long>) low.frequencies) {
+                        double reactance2 = 1.0d / (frequency.longValue() * 6.283185307179586d * capacitance2);
                         low.reactanceValues.add(Float.valueOf((float) reactance2));
                     }
                     for (Float x2 : (ArrayList<Float>) low.reactanceValues) {
                         double reactance2 = x2.floatValue();
-                        low.impedanceValues.add(Float.valueOf((float) Math.sqrt(Math.pow(d7, 2.0d) + Math.pow(reactance2, 2.0d))));
+                        low.impedanceValues.add(Float.valueOf((float) Math.sqrt(Math.pow(resistance, 2.0d) + Math.pow(reactance2, 2.0d))));
                     }
                     for (int i4 = 0; i4 < low.impedanceValues.size(); i4++) {
                         // This branch takes the output across the resistor, R/Z × V, so the
                         // response rises with frequency. For example, with 1 kΩ and 1 μF at 1591.5
                         // Hz, R/Z ≈ 0.995, which is about −0.04 dB. At fC it is still −3 dB.
-                        double output2 = d7 / ((Float) low.impedanceValues.get(i4)).floatValue() * voltage2;
+                        double output2 = resistance / ((Float) low.impedanceValues.get(i4)).floatValue() * voltage2;
                         low.outputVoltageValues.add(Float.valueOf((float) output2));
                     }
                     for (int i5 = 0; i5 < low.outputVoltageValues.size(); i5++) {
@@ -1844,60 +1844,60 @@ public final class CalcClickListener implements View.OnClickListener {
                     // "R10" also ends in "0". Here R47 gives 47/100 = 0.47 Ω.
                     if (value.trim().substring(0, 1).equalsIgnoreCase("R")) {
                         smdCode.typeText.setText("It is 3 Digit type");
-                        Double d2 = (Double.parseDouble(value.substring(1)) / 100.0d);
+                        Double resistance = (Double.parseDouble(value.substring(1)) / 100.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d2) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().substring(1, 2).equalsIgnoreCase("R")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // The R replaces the decimal point: 4R7 gives "47"/10 = 4.7 Ω.
-                        Double d3 = (Double.parseDouble(String.valueOf(value.charAt(0)) + String.valueOf(value.charAt(2))) / 10.0d);
+                        Double resistance = (Double.parseDouble(String.valueOf(value.charAt(0)) + String.valueOf(value.charAt(2))) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d3) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().endsWith("0")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // The last digit is a power-of-ten multiplier. 470 gives 470/10 = 47 Ω,
                         // which is 47 × 10⁰.
-                        Double d4 = Double.valueOf(Double.parseDouble(value) / 10.0d);
+                        Double resistance = Double.valueOf(Double.parseDouble(value) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d4) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().endsWith("1")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // 471 gives 47 × 10 = 470 Ω.
-                        Double d5 = Double.valueOf(Double.parseDouble(value.substring(0, 2)) * 10.0d);
+                        Double resistance = Double.valueOf(Double.parseDouble(value.substring(0, 2)) * 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d5) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().endsWith("2")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // 472 gives 4.7 KΩ, that is 4700 Ω written in kilohms.
-                        Double d6 = Double.valueOf(Double.parseDouble(value.substring(0, 2)) / 10.0d);
+                        Double resistance = Double.valueOf(Double.parseDouble(value.substring(0, 2)) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d6) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("3")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // 473 gives 47 KΩ.
-                        Double d7 = Double.parseDouble(value.substring(0, 2));
+                        Double resistance = Double.parseDouble(value.substring(0, 2));
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d7) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("4")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // 474 gives 470 KΩ.
-                        Double d8 = Double.valueOf(Double.parseDouble(value.substring(0, 2)) * 10.0d);
+                        Double resistance = Double.valueOf(Double.parseDouble(value.substring(0, 2)) * 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d8) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("5")) {
                         smdCode.typeText.setText("It is 3 Digit type");
                         // 475 gives 4.7 MΩ. Multipliers 6 to 9, and any other final character,
                         // fall to the invalid-code branch.
-                        Double d9 = Double.valueOf(Double.parseDouble(value.substring(0, 2)) / 10.0d);
+                        Double resistance = Double.valueOf(Double.parseDouble(value.substring(0, 2)) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d9) + "M\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "M\u2126");
                         return;
                     } else {
                         Toast.makeText(smdCode, "Invalid code", Toast.LENGTH_SHORT).show();
@@ -1909,65 +1909,65 @@ public final class CalcClickListener implements View.OnClickListener {
                     // 0R47 gives "47"/100 = 0.47 Ω.
                     if (value.trim().substring(0, 2).equalsIgnoreCase("0R")) {
                         smdCode.typeText.setText("It is 4 Digit type");
-                        Double d10 = (Double.parseDouble(value.substring(2, 4)) / 100.0d);
+                        Double resistance = (Double.parseDouble(value.substring(2, 4)) / 100.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d10) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().substring(0, 1).equalsIgnoreCase("R")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // R047 gives 47/1000 = 0.047 Ω.
-                        Double d11 = (Double.parseDouble(value.substring(1, 4)) / 1000.0d);
+                        Double resistance = (Double.parseDouble(value.substring(1, 4)) / 1000.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d11) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().substring(1, 2).equalsIgnoreCase("R")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 4R70 gives "470"/100 = 4.70 Ω.
-                        Double d12 = (Double.parseDouble(String.valueOf(value.substring(0, 1).concat(value.substring(2, 4)))) / 100.0d);
+                        Double resistance = (Double.parseDouble(String.valueOf(value.substring(0, 1).concat(value.substring(2, 4)))) / 100.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d12) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().substring(2, 3).equalsIgnoreCase("R")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 47R0 gives "470"/10 = 47.0 Ω.
-                        Double d13 = (Double.parseDouble(String.valueOf(value.substring(0, 2).concat(value.substring(3, 4)))) / 10.0d);
+                        Double resistance = (Double.parseDouble(String.valueOf(value.substring(0, 2).concat(value.substring(3, 4)))) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d13) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().endsWith("0")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // Four-character codes have three significant digits: 4700 gives 470 Ω.
-                        Double d14 = Double.parseDouble(value.substring(0, 3));
+                        Double resistance = Double.parseDouble(value.substring(0, 3));
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d14) + "\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "\u2126");
                         return;
                     } else if (value.trim().endsWith("1")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 4701 gives 470/100 = 4.70 KΩ.
-                        Double d15 = (Double.parseDouble(value.substring(0, 3)) / 100.0d);
+                        Double resistance = (Double.parseDouble(value.substring(0, 3)) / 100.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d15) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("2")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 4702 gives 47.0 KΩ.
-                        Double d16 = (Double.parseDouble(value.substring(0, 3)) / 10.0d);
+                        Double resistance = (Double.parseDouble(value.substring(0, 3)) / 10.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d16) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("3")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 4703 gives 470 KΩ.
-                        Double d17 = Double.parseDouble(value.substring(0, 3));
+                        Double resistance = Double.parseDouble(value.substring(0, 3));
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d17) + "K\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "K\u2126");
                         return;
                     } else if (value.trim().endsWith("4")) {
                         smdCode.typeText.setText("It is 4 Digit type");
                         // 4704 gives 4.70 MΩ.
-                        Double d18 = (Double.parseDouble(value.substring(0, 3)) / 100.0d);
+                        Double resistance = (Double.parseDouble(value.substring(0, 3)) / 100.0d);
                         smdCode.codeText.setText(value.toUpperCase());
-                        smdCode.resistanceText.setText(String.valueOf(d18) + "M\u2126");
+                        smdCode.resistanceText.setText(String.valueOf(resistance) + "M\u2126");
                         return;
                     } else {
                         Toast.makeText(smdCode, "Invalid code", Toast.LENGTH_SHORT).show();
@@ -2393,13 +2393,13 @@ public final class CalcClickListener implements View.OnClickListener {
                             windIt.length = Double.parseDouble(windIt.lengthInput.getText().toString());
                             windIt.diameter = Double.parseDouble(windIt.diameterInput.getText().toString());
                             double inductance = windIt.inductance;
-                            double diameter2 = windIt.diameter;
-                            double length2 = windIt.length;
+                            double diameter = windIt.diameter;
+                            double length = windIt.length;
                             // This inverts the formula above: n = sqrt((40l + 18d)·L)/d. For
                             // example, L = 1.724 μH, l = 1 and d = 1 give sqrt(58 × 1.724) = 10
                             // turns. Double division does not throw, so d = 0 shows Infinity or
                             // NaN instead of reaching the catch.
-                            windIt.turnsResult = Double.valueOf(Math.sqrt((length2 * 40.0d + 18.0d * diameter2) * inductance) / diameter2);
+                            windIt.turnsResult = Double.valueOf(Math.sqrt((length * 40.0d + 18.0d * diameter) * inductance) / diameter);
                             windIt.resultText.setText(windIt.getString(R.string.numberofturns) + String.valueOf(windIt.turnsResult));
                         } catch (NumberFormatException e2) {
                         }
