@@ -11,6 +11,7 @@ import chartdata.ChartEntry;
 import chartdata.LineSeries;
 import chartdata.LineSeriesData;
 import chartformat.LabelFormatter;
+import chartformat.XAxis;
 
 import util.CalcHelper;
 import com.quadalio.electronics.filter_calculator.Bandpassfilter;
@@ -684,13 +685,12 @@ public final class CalcClickListener implements View.OnClickListener {
                 Toast.makeText(circuit, circuit.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
                 return;
             }
-            // setVisibility(8) is View.GONE. Only the resonance path with a voltage shows the
-            // charts again.
+            // Only the resonance path with a voltage shows the charts again.
             if (circuit.componentOption.isChecked()) {
-                LCR.computeImpedanceChart(circuit).setVisibility(8);
-                LCR.computePhaseChart(circuit).setVisibility(8);
-                LCR.getImpedanceChartLabel(circuit).setVisibility(8);
-                LCR.getPhaseChartLabel(circuit).setVisibility(8);
+                LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
+                LCR.computePhaseChart(circuit).setVisibility(View.GONE);
+                LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+                LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(LCR.getInductanceInput(circuit).getText().toString())
                         && !TextUtils.isEmpty(LCR.getCapacitanceInput(circuit).getText().toString())
                         && !TextUtils.isEmpty(LCR.getResistanceInput(circuit).getText().toString())
@@ -801,10 +801,10 @@ public final class CalcClickListener implements View.OnClickListener {
                 Toast.makeText(circuit, circuit.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            LCR.computeImpedanceChart(circuit).setVisibility(8);
-            LCR.computePhaseChart(circuit).setVisibility(8);
-            LCR.getImpedanceChartLabel(circuit).setVisibility(8);
-            LCR.getPhaseChartLabel(circuit).setVisibility(8);
+            LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
+            LCR.computePhaseChart(circuit).setVisibility(View.GONE);
+            LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+            LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
             try {
                 // Reactance mode needs X_L, X_C and R. Voltage is optional here too.
                 if (TextUtils.isEmpty(LCR.getInductiveReactanceInput(circuit).getText().toString()) ||
@@ -885,10 +885,10 @@ public final class CalcClickListener implements View.OnClickListener {
         } else if (!TextUtils.isEmpty(LCR.getInductanceInput(circuit).getText().toString()) && !TextUtils.isEmpty(LCR.getCapacitanceInput(circuit).getText().toString())) {
             // With resonanceOption checked, L and C are required. If either is missing, nothing is
             // computed and no message appears.
-            LCR.computeImpedanceChart(circuit).setVisibility(8);
-            LCR.computePhaseChart(circuit).setVisibility(8);
-            LCR.getImpedanceChartLabel(circuit).setVisibility(8);
-            LCR.getPhaseChartLabel(circuit).setVisibility(8);
+            LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
+            LCR.computePhaseChart(circuit).setVisibility(View.GONE);
+            LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+            LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
             try {
                 LCR.getResultText(circuit).setText("");
                 double enteredInductance = Double.parseDouble(LCR.getInductanceInput(circuit).getText().toString());
@@ -973,13 +973,12 @@ public final class CalcClickListener implements View.OnClickListener {
                     quality = 0.0d;
                     phase2 = 0.0d;
                 }
-                // setVisibility(0) is View.VISIBLE. The charts are shown only in resonance mode
-                // with a voltage given.
+                // The charts are shown only in resonance mode with a voltage given.
                 if (!TextUtils.isEmpty(LCR.getVoltageInput(circuit).getText().toString())) {
-                    LCR.computeImpedanceChart(circuit).setVisibility(0);
-                    LCR.computePhaseChart(circuit).setVisibility(0);
-                    LCR.getImpedanceChartLabel(circuit).setVisibility(0);
-                    LCR.getPhaseChartLabel(circuit).setVisibility(0);
+                    LCR.computeImpedanceChart(circuit).setVisibility(View.VISIBLE);
+                    LCR.computePhaseChart(circuit).setVisibility(View.VISIBLE);
+                    LCR.getImpedanceChartLabel(circuit).setVisibility(View.VISIBLE);
+                    LCR.getPhaseChartLabel(circuit).setVisibility(View.VISIBLE);
                     double voltage = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString());
                     double current2 = voltage / impedance2;
                     // Sweep the frequency list for the current and phase charts
@@ -1242,7 +1241,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     low.responseChart.getXAxis().valueFormatter = new LabelFormatter(low.frequencyLabels);
                 }
                 // Applied after either branch, then redrawn with invalidate.
-                low.responseChart.getXAxis().labelPosition = 2;
+                low.responseChart.getXAxis().labelPosition = XAxis.BOTTOM;
                 low.responseChart.invalidate();
             } catch (Exception e) {
                 // Any failure, including an empty voltage field, ends the method silently.
