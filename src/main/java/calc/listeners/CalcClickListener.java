@@ -982,7 +982,7 @@ public final class CalcClickListener implements View.OnClickListener {
                     double voltage = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString());
                     double current2 = voltage / impedance2;
                     // Sweep the frequency list for the current and phase charts
-                    for (Long sweepFrequency : (List<Long>) circuit.frequencies) {
+                    for (Long sweepFrequency : circuit.frequencies) {
                         // Each sweep frequency goes through the same series formula used at f0.
                         // currentValues and phaseValues gain one item per entry in
                         // circuit.frequencies, which keeps them index-aligned for the entry loops.
@@ -1002,15 +1002,15 @@ public final class CalcClickListener implements View.OnClickListener {
                         // because log10(0) is -Infinity. Index i pairs each value with
                         // frequencies[i], so the value lists must line up with
                         // circuit.frequencies.
-                        circuit.currentEntries.add(new ChartEntry((float) Math.log10(((Long) circuit.frequencies.get(i)).longValue()), ((Float) circuit.currentValues.get(i)).floatValue()));
+                        circuit.currentEntries.add(new ChartEntry((float) Math.log10(circuit.frequencies.get(i).longValue()), circuit.currentValues.get(i).floatValue()));
                     }
 
                     for (int i = 0; i < circuit.auxiliaryValues.size(); i++) {
-                        circuit.auxiliaryEntries.add(new ChartEntry((float) Math.log10(((Long) circuit.frequencies.get(i)).longValue()), ((Float) circuit.auxiliaryValues.get(i)).floatValue()));
+                        circuit.auxiliaryEntries.add(new ChartEntry((float) Math.log10(circuit.frequencies.get(i).longValue()), circuit.auxiliaryValues.get(i).floatValue()));
                     }
 
                     for (int i = 0; i < circuit.phaseValues.size(); i++) {
-                        circuit.phaseEntries.add(new ChartEntry((float) Math.log10(((Long) circuit.frequencies.get(i)).longValue()), ((Float) circuit.phaseValues.get(i)).floatValue()));
+                        circuit.phaseEntries.add(new ChartEntry((float) Math.log10(circuit.frequencies.get(i).longValue()), circuit.phaseValues.get(i).floatValue()));
                     }
                     // Replaces the text written above with the same fields plus the current.
                     LCR.getResultText(circuit).setText("F=" + resonance + "Hz \nZ=" + impedance2 + "\u2126\nI = " + current2 + "A\nQ=" + quality + "\nBW =" + bandwidth + "\n \u03a6=" + phase2 + "\u00b0");
