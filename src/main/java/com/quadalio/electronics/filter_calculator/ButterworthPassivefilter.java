@@ -847,8 +847,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c1) >= 1e-3) {
                 double cmVal = c1 * 1e3;
-                String cS = "C1: \n" + String.format("%smF", df.format(cmVal));
-                activity.c1Value.setText(cS);
+                String cmS = "C1: \n" + String.format("%smF", df.format(cmVal));
+                activity.c1Value.setText(cmS);
             } else if (Math.abs(c1) >= 1e-6) {
                 double cuVal = c1 * 1e6;
                 String cuS = "C1: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -862,8 +862,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // branch.
                 if (Math.abs(c1) >= 1e-12) {
                     double cpVal = c1 * 1e12;
-                    String cpH = "C1: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c1Value.setText(cpH);
+                    String cpS = "C1: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c1Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C1: \n" + String.format("%sF",df.format(c1));
@@ -880,21 +880,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l2) >= 1e-3) {
                 double lmVal = l2 * 1e3;
-                String lS = "L2: \n" + String.format("%smH", df.format(lmVal));
-                activity.l2Value.setText(lS);
+                String lmS = "L2: \n" + String.format("%smH", df.format(lmVal));
+                activity.l2Value.setText(lmS);
             } else if (Math.abs(l2) >= 1e-6) {
                 double l2uVal = l2 * 1e6;
-                String l2uHere = "L2: \n" + String.format("%s\u03bcH", df.format(l2uVal));
-                activity.l2Value.setText(l2uHere);
+                String luS = "L2: \n" + String.format("%s\u03bcH", df.format(l2uVal));
+                activity.l2Value.setText(luS);
             } else if (Math.abs(l2) >= 1e-9) {
                 double lnVal = l2 * 1e9;
-                String lnsounds = "L2: \n" + String.format("%snH", df.format(lnVal));
-                activity.l2Value.setText(lnsounds);
+                String lnS = "L2: \n" + String.format("%snH", df.format(lnVal));
+                activity.l2Value.setText(lnS);
             } else {
                 if (Math.abs(l2) >= 1e-12) {
                     double lpVal = l2 * 1e12;
-                    String lpH = "L2: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l2Value.setText(lpH);
+                    String lpS = "L2: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l2Value.setText(lpS);
                 }
                 else {
                     String lH = "L2: \n" + String.format("%sH", df.format(l2));
@@ -912,8 +912,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c3) >= 1e-3) {
                 double cmVal = c3 * 1e3;
-                String cS = "C3: \n" + String.format("%smF", df.format(cmVal));
-                activity.c3Value.setText(cS);
+                String cmS = "C3: \n" + String.format("%smF", df.format(cmVal));
+                activity.c3Value.setText(cmS);
             } else if (Math.abs(c3) >= 1e-6) {
                 double cuVal = c3 * 1e6;
                 String cuS = "C3: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -925,8 +925,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c3) >= 1e-12) {
                     double cpVal = c3 * 1e12;
-                    String cpH = "C3: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c3Value.setText(cpH);
+                    String cpS = "C3: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c3Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C3: \n" + String.format("%sF",df.format(c3));
@@ -942,21 +942,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l4) >= 1e-3) {
                 double lmVal = l4 * 1e3;
-                String lS = "L4: \n" + String.format("%smH", df.format(lmVal));
-                activity.l4Value.setText(lS);
+                String lmS = "L4: \n" + String.format("%smH", df.format(lmVal));
+                activity.l4Value.setText(lmS);
             } else if (Math.abs(l4) >= 1e-6) {
                 double l4uVal = l4 * 1e6;
-                String l4uHere = "L4: \n" + String.format("%s\u03bcH", df.format(l4uVal));
-                activity.l4Value.setText(l4uHere);
+                String luS = "L4: \n" + String.format("%s\u03bcH", df.format(l4uVal));
+                activity.l4Value.setText(luS);
             } else if (Math.abs(l4) >= 1e-9) {
                 double lnVal = l4 * 1e9;
-                String lnsounds = "L4: \n" + String.format("%snH", df.format(lnVal));
-                activity.l4Value.setText(lnsounds);
+                String lnS = "L4: \n" + String.format("%snH", df.format(lnVal));
+                activity.l4Value.setText(lnS);
             } else {
                 if (Math.abs(l4) >= 1e-12) {
                     double lpVal = l4 * 1e12;
-                    String lpH = "L4: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l4Value.setText(lpH);
+                    String lpS = "L4: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l4Value.setText(lpS);
                 }
                 else {
                     String lH = "L4: \n" + String.format("%sH",df.format(l4));
@@ -974,8 +974,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c5) >= 1e-3) {
                 double cmVal = c5 * 1e3;
-                String cS = "C5: \n" + String.format("%smF", df.format(cmVal));
-                activity.c5Value.setText(cS);
+                String cmS = "C5: \n" + String.format("%smF", df.format(cmVal));
+                activity.c5Value.setText(cmS);
             } else if (Math.abs(c5) >= 1e-6) {
                 double cuVal = c5 * 1e6;
                 String cuS = "C5: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -987,8 +987,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c5) >= 1e-12) {
                     double cpVal = c5 * 1e12;
-                    String cpH = "C5: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c5Value.setText(cpH);
+                    String cpS = "C5: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c5Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C5: \n " + String.format("%sF",df.format(c5));
@@ -1004,21 +1004,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l6) >= 1e-3) {
                 double lmVal = l6 * 1e3;
-                String lS = "L6: \n" + String.format("%smH", df.format(lmVal));
-                activity.l6Value.setText(lS);
+                String lmS = "L6: \n" + String.format("%smH", df.format(lmVal));
+                activity.l6Value.setText(lmS);
             } else if (Math.abs(l6) >= 1e-6) {
                 double l6uVal = l6 * 1e6;
-                String l6uHere = "L6: \n" + String.format("%s\u03bcH", df.format(l6uVal));
-                activity.l6Value.setText(l6uHere);
+                String luS = "L6: \n" + String.format("%s\u03bcH", df.format(l6uVal));
+                activity.l6Value.setText(luS);
             } else if (Math.abs(l6) >= 1e-9) {
                 double lnVal = l6 * 1e9;
-                String lnsounds = "L6: \n" + String.format("%snH", df.format(lnVal));
-                activity.l6Value.setText(lnsounds);
+                String lnS = "L6: \n" + String.format("%snH", df.format(lnVal));
+                activity.l6Value.setText(lnS);
             } else {
                 if (Math.abs(l6) >= 1e-12) {
                     double lpVal = l6 * 1e12;
-                    String lpH = "L6: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l6Value.setText(lpH);
+                    String lpS = "L6: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l6Value.setText(lpS);
                 }
                 else {
                     String lH = "L6: \n" + String.format("%sH",df.format(l6));
@@ -1069,21 +1069,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l1) >= 1e-3) {
                 double lmVal = l1 * 1e3;
-                String lS = "L1: \n" + String.format("%smH", df.format(lmVal));
-                activity.l1Text2.setText(lS);
+                String lmS = "L1: \n" + String.format("%smH", df.format(lmVal));
+                activity.l1Text2.setText(lmS);
             } else if (Math.abs(l1) >= 1e-6) {
                 double l1uVal = l1 * 1e6;
-                String l1uHere = "L1: \n" + String.format("%s\u03bcH", df.format(l1uVal));
-                activity.l1Text2.setText(l1uHere);
+                String luS = "L1: \n" + String.format("%s\u03bcH", df.format(l1uVal));
+                activity.l1Text2.setText(luS);
             } else if (Math.abs(l1) >= 1e-9) {
                 double lnVal = l1 * 1e9;
-                String lnsounds = "L1: \n" + String.format("%snH", df.format(lnVal));
-                activity.l1Text2.setText(lnsounds);
+                String lnS = "L1: \n" + String.format("%snH", df.format(lnVal));
+                activity.l1Text2.setText(lnS);
             } else {
                 if (Math.abs(l1) >= 1e-12) {
                     double lpVal = l1 * 1e12;
-                    String lpH = "L1: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l1Text2.setText(lpH);
+                    String lpS = "L1: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l1Text2.setText(lpS);
                 }
                 else {
                     String lH = "L1: \n" + String.format("%sH", df.format(l1));
@@ -1098,8 +1098,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c2) >= 1e-3) {
                 double cmVal = c2 * 1e3;
-                String cS = "C2: \n" + String.format("%smF", df.format(cmVal));
-                activity.c2Text2.setText(cS);
+                String cmS = "C2: \n" + String.format("%smF", df.format(cmVal));
+                activity.c2Text2.setText(cmS);
             } else if (Math.abs(c2) >= 1e-6) {
                 double cuVal = c2 * 1e6;
                 String cuS = "C2: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1111,8 +1111,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c2) >= 1e-12) {
                     double cpVal = c2 * 1e12;
-                    String cpH = "C2: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c2Text2.setText(cpH);
+                    String cpS = "C2: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c2Text2.setText(cpS);
                 }
                 else {
                     String cFarad = "C2: \n" + String.format("%sF",df.format(c2));
@@ -1128,21 +1128,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l3) >= 1e-3) {
                 double lmVal = l3 * 1e3;
-                String lS = "L3: \n" + String.format("%smH", df.format(lmVal));
-                activity.l3Text2.setText(lS);
+                String lmS = "L3: \n" + String.format("%smH", df.format(lmVal));
+                activity.l3Text2.setText(lmS);
             } else if (Math.abs(l3) >= 1e-6) {
                 double l3uVal = l3 * 1e6;
-                String l3uHere = "L3: \n" + String.format("%s\u03bcH", df.format(l3uVal));
-                activity.l3Text2.setText(l3uHere);
+                String luS = "L3: \n" + String.format("%s\u03bcH", df.format(l3uVal));
+                activity.l3Text2.setText(luS);
             } else if (Math.abs(l3) >= 1e-9) {
                 double lnVal = l3 * 1e9;
-                String lnsounds = "L3: \n" + String.format("%snH", df.format(lnVal));
-                activity.l3Text2.setText(lnsounds);
+                String lnS = "L3: \n" + String.format("%snH", df.format(lnVal));
+                activity.l3Text2.setText(lnS);
             } else {
                 if (Math.abs(l3) >= 1e-12) {
                     double lpVal = l3 * 1e12;
-                    String lpH = "L3: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l3Text2.setText(lpH);
+                    String lpS = "L3: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l3Text2.setText(lpS);
                 }
                 else {
                     String lH = "L3: \n" + String.format("%sH",df.format(l3));
@@ -1158,8 +1158,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c4) >= 1e-3) {
                 double cmVal = c4 * 1e3;
-                String cS = "C4: \n" + String.format("%smF", df.format(cmVal));
-                activity.c4Text2.setText(cS);
+                String cmS = "C4: \n" + String.format("%smF", df.format(cmVal));
+                activity.c4Text2.setText(cmS);
             } else if (Math.abs(c4) >= 1e-6) {
                 double cuVal = c4 * 1e6;
                 String cuS = "C4: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1173,8 +1173,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c4) >= 1e-12) {
                     double cpVal = c4 * 1e12;
-                    String cpH = "C4: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c4Text2.setText(cpH);
+                    String cpS = "C4: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c4Text2.setText(cpS);
                 }
                 else {
                     String cFarad = "C4: \n" + String.format("%sF",df.format(c4));
@@ -1191,21 +1191,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l5) >= 1e-3) {
                 double lmVal = l5 * 1e3;
-                String lS = "L5: \n" + String.format("%smH", df.format(lmVal));
-                activity.l5Text2.setText(lS);
+                String lmS = "L5: \n" + String.format("%smH", df.format(lmVal));
+                activity.l5Text2.setText(lmS);
             } else if (Math.abs(l5) >= 1e-6) {
                 double l5uVal = l5 * 1e6;
-                String l5uHere = "L5: \n" + String.format("%s\u03bcH", df.format(l5uVal));
-                activity.l5Text2.setText(l5uHere);
+                String luS = "L5: \n" + String.format("%s\u03bcH", df.format(l5uVal));
+                activity.l5Text2.setText(luS);
             } else if (Math.abs(l5) >= 1e-9) {
                 double lnVal = l5 * 1e9;
-                String lnsounds = "L5: \n" + String.format("%snH", df.format(lnVal));
-                activity.l5Text2.setText(lnsounds);
+                String lnS = "L5: \n" + String.format("%snH", df.format(lnVal));
+                activity.l5Text2.setText(lnS);
             } else {
                 if (Math.abs(l5) >= 1e-12) {
                     double lpVal = l5 * 1e12;
-                    String lpH = "L5: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l5Text2.setText(lpH);
+                    String lpS = "L5: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l5Text2.setText(lpS);
                 }
                 else {
                     String lH = "L5: \n "+ String.format("%sH",df.format(l5));
@@ -1221,8 +1221,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c6) >= 1e-3) {
                 double cmVal = c6 * 1e3;
-                String cS = "C6: \n" + String.format("%smF", df.format(cmVal));
-                activity.c6Text3.setText(cS);
+                String cmS = "C6: \n" + String.format("%smF", df.format(cmVal));
+                activity.c6Text3.setText(cmS);
             } else if (Math.abs(c6) >= 1e-6) {
                 double cuVal = c6 * 1e6;
                 String cuS = "C6: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1236,8 +1236,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // decimals.
                 if (Math.abs(c6) >= 1e-12) {
                     double cpVal = c6 * 1e12;
-                    String cpH = "C6: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c6Text3.setText(cpH);
+                    String cpS = "C6: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c6Text3.setText(cpS);
                 }
                 else {
                     String cFarad = "C6: \n" + String.format("%sF",df.format(c6));
@@ -1983,69 +1983,69 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         double sz = passivefilter.impedance;
 
         passivefilter.summaryView.setText("L1:" + l1 + "H" + " \nC2:" + c2 + "F" + " \nL3:" + l3 + "H");
-        DecimalFormat df_obj = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
 
         // This uses the same descending unit ladder as the eight-element method. L1 is written to
         // auxText.
         if (Math.abs(l1)>=1 ){
-        passivefilter.auxText.setText("L1: \n"+df_obj.format(l1)+"H" );
+        passivefilter.auxText.setText("L1: \n"+df.format(l1)+"H" );
         }else
         if(Math.abs(l1)>=0.001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000)+"mH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000)+"mH");
         }else
         if (Math.abs(l1)>=0.000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000)+"\u03BCH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000)+"\u03BCH");
         }else
         if (Math.abs(l1)>=0.000000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000000)+"nH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000000)+"nH");
 
         } else
         if (Math.abs(l1)>=0.000000000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000000000L)+"pH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000000000L)+"pH");
         }else {
 
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1)+"H");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1)+"H");
         }
         if (Math.abs(c2)>=1 ){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2 ) +"F");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2 ) +"F");
         }else
         if(Math.abs(c2)>=0.001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000)+"mF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000)+"mF");
         }else
         if (Math.abs(c2)>=0.000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000)+"\u03BCF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000)+"\u03BCF");
         }else
         if (Math.abs(c2)>=0.000000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000000)+"nF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000000)+"nF");
 
         } else
         if (Math.abs(c2)>=0.000000000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000000000L)+"pF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000000000L)+"pF");
         }else {
 
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1)+"F");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1)+"F");
         }
 
         if (Math.abs(l3)>=1 ){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3)+"H" );
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3)+"H" );
         }else
         if(Math.abs(l3)>=0.001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000)+"mH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000)+"mH");
         }else
         if (Math.abs(l3)>=0.000001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000000)+"\u03BCH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000000)+"\u03BCH");
         }else
         if (Math.abs(l3)>=0.000000001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000000000)+"nH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000000000)+"nH");
 
         } else
         if (Math.abs(l3)>=0.000000000001){
             // Here too the L suffix keeps 10^12 a valid literal. The product is a double, so no
             // long overflow occurs.
-            passivefilter.l3SimpleValue.setText("L3: \n" + df_obj.format(l3 * 1000000000000L) + "pH");
+            passivefilter.l3SimpleValue.setText("L3: \n" + df.format(l3 * 1000000000000L) + "pH");
         }else {
 
-            passivefilter.l3SimpleValue.setText("L3: \n" + df_obj.format(l3 * 1) + "H");
+            passivefilter.l3SimpleValue.setText("L3: \n" + df.format(l3 * 1) + "H");
 
     }
         passivefilter.lzSimpleValue.setText("LZ: \n" + lz);
@@ -2346,234 +2346,234 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     /**
      * 5th order Butterworth filter calculation method
      */
-    public static void updateFifthOrder(ButterworthPassivefilter view) {
+    public static void updateFifthOrder(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
         // Inductors use L = Z * g / (2 pi f) with coefficients 0.618, 2 and 0.618. For example, Z
         // = 50 and f = 1000 give L1 = 30.9 / 6283.19 = 0.00492 H, shown as 4.92mH.
-        double l1 = (view.impedance * 0.618) / (w * view.frequency);
-        double l3 = (view.impedance * 2) / (w * view.frequency);
-        double l5 = (view.impedance * 0.618) / (w * view.frequency);
+        double l1 = (activity.impedance * 0.618) / (w * activity.frequency);
+        double l3 = (activity.impedance * 2) / (w * activity.frequency);
+        double l5 = (activity.impedance * 0.618) / (w * activity.frequency);
         // Capacitors use C = g / (2 pi f Z). With Z = 50 and f = 1000, C2 = 1.618 / 314159 =
         // 5.15e-6 F, shown as 5.15μF.
-        double c2 = (1.618) / (w * view.frequency * view.impedance);
-        double c4 = (1.618) / (w * view.frequency * view.impedance);
+        double c2 = (1.618) / (w * activity.frequency * activity.impedance);
+        double c4 = (1.618) / (w * activity.frequency * activity.impedance);
         // The summary prints raw double strings at full precision, which can include E notation,
         // while the per-part fields below are rounded.
-        view.summaryView.setText("L1:" + l1 + "H \nC2:" + c2 + "F \nL3:" + l3 + "H \n C4:" + c4 + "F " + "\nL5:" + l5 + "H ");
+        activity.summaryView.setText("L1:" + l1 + "H \nC2:" + c2 + "F \nL3:" + l3 + "H \n C4:" + c4 + "F " + "\nL5:" + l5 + "H ");
 
 
         // This pattern keeps at most two decimals and drops trailing zeros, so 4.918 becomes 4.92
         // and 5.0 becomes 5.
-        DecimalFormat f = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         // The thresholds go from large to small and the first match wins, so the order cannot
         // change. Each scale factor must match its prefix. A value of exactly 1e-3 lands in the mH
         // branch and shows 1mH.
         if (Math.abs(l1) >= 1) {
-            view.l1Value.setText("L1: \n" + f.format(l1) + "H");
+            activity.l1Value.setText("L1: \n" + df.format(l1) + "H");
         } else if (Math.abs(l1) >= 1e-3) {
-            view.l1Value.setText("L1: \n" + f.format(1000 * l1) + "mH");
+            activity.l1Value.setText("L1: \n" + df.format(1000 * l1) + "mH");
 
         } else if (Math.abs(l1) >= 1e-6) {
-            view.l1Value.setText("L1: \n" + f.format(1000000 * l1) + "μH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000 * l1) + "μH");
         } else if (Math.abs(l1) >= 1e-9) {
-            view.l1Value.setText("L1: \n" + f.format(1000000000 * l1) + "nH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000000 * l1) + "nH");
 
         } else if (Math.abs(l1) >= 1e-12) {
-            view.l1Value.setText("L1: \n" + f.format(1000000000000.0 * l1) + "pH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000000000.0 * l1) + "pH");
         } else {
             // Values below 1e-12, zero and NaN end here in base units. A NaN fails every
             // comparison above, and a tiny value rounds to 0.
-            view.l1Value.setText("L1: \n" + f.format(l1) + "H");
+            activity.l1Value.setText("L1: \n" + df.format(l1) + "H");
         }
         if (Math.abs(c2) >= 1) {
-            view.c2Value.setText("C2: \n" + f.format(c2) + "F");
+            activity.c2Value.setText("C2: \n" + df.format(c2) + "F");
 
         } else if (Math.abs(c2) >= 1e-3) {
-            view.c2Value.setText("C2: \n" + f.format(1000 * c2) + "mF");
+            activity.c2Value.setText("C2: \n" + df.format(1000 * c2) + "mF");
 
         } else if (Math.abs(c2) >= 1e-6) {
-            view.c2Value.setText("C2: \n" + f.format(1000000 * c2) + "μF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000 * c2) + "μF");
 
         } else if (Math.abs(c2) >= 1e-9) {
-            view.c2Value.setText("C2: \n" + f.format(1000000000 * c2) + "nF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000000 * c2) + "nF");
 
         } else if (Math.abs(c2) >= 1e-12) {
-            view.c2Value.setText("C2: \n" + f.format(1000000000000. * c2) + "pF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000000000. * c2) + "pF");
 
         } else {
-            view.c2Value.setText("C2: \n" + f.format(c2) + "F");
+            activity.c2Value.setText("C2: \n" + df.format(c2) + "F");
         }
         if (Math.abs(l3) >= 1) {
-            view.l3Value.setText("L3: \n" + f.format(l3) + "H");
+            activity.l3Value.setText("L3: \n" + df.format(l3) + "H");
 
         } else if (Math.abs(l3) >= 1e-3) {
-            view.l3Value.setText("L3: \n" + f.format(1000 * l3) + "mH");
+            activity.l3Value.setText("L3: \n" + df.format(1000 * l3) + "mH");
 
         } else if (Math.abs(l3) >= 1e-6) {
-            view.l3Value.setText("L3: \n" + f.format(1000000. * l3) + "μH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000. * l3) + "μH");
 
         } else if (Math.abs(l3) >= 1e-9) {
-            view.l3Value.setText("L3: \n" + f.format(1000000000. * l3) + "nH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000000. * l3) + "nH");
 
         } else if (Math.abs(l3) >= 1e-12) {
-            view.l3Value.setText("L3: \n" + f.format(1000000000000. * l3) + "pH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000000000. * l3) + "pH");
 
         } else {
-            view.l3Value.setText("L3: \n" + f.format(l3) + "H");
+            activity.l3Value.setText("L3: \n" + df.format(l3) + "H");
         }
         if (Math.abs(c4) >= 1) {
-            view.c4Value.setText("C4: \n" + f.format(c4) + "F");
+            activity.c4Value.setText("C4: \n" + df.format(c4) + "F");
 
         } else if (Math.abs(c4) >= 1e-3) {
-            view.c4Value.setText("C4: \n" + f.format(1000 * c4) + "mF");
+            activity.c4Value.setText("C4: \n" + df.format(1000 * c4) + "mF");
 
         } else if (Math.abs(c4) >= 1e-6) {
-            view.c4Value.setText("C4: \n" + f.format(1000000 * c4) + "μF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000 * c4) + "μF");
 
         } else if (Math.abs(c4) >= 1e-9) {
-            view.c4Value.setText("C4: \n" + f.format(1000000000 * c4) + "nF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000000 * c4) + "nF");
 
         } else if (Math.abs(c4) >= 1e-12) {
-            view.c4Value.setText("C4: \n" + f.format(1000000000000.0 * c4) + "pF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000000000.0 * c4) + "pF");
 
         } else {
-            view.c4Value.setText("C4: \n" + f.format(c4) + "F");
+            activity.c4Value.setText("C4: \n" + df.format(c4) + "F");
         }
         if (Math.abs(l5) >= 1) {
-            view.l5Value.setText("L5: \n " + f.format(l5) + "H");
+            activity.l5Value.setText("L5: \n " + df.format(l5) + "H");
         } else if (Math.abs(l5) >= 1e-3) {
-            view.l5Value.setText("L5: \n" + f.format(1000 * l5) + "mH");
+            activity.l5Value.setText("L5: \n" + df.format(1000 * l5) + "mH");
         } else if (Math.abs(l5) >= 1e-6) {
-            view.l5Value.setText("L5: \n" + f.format(1000000 * l5) + "μH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000 * l5) + "μH");
         } else if (Math.abs(l5) >= 1e-9) {
-            view.l5Value.setText("L5: \n" + f.format(1000000000 * l5) + "nH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000000 * l5) + "nH");
 
         } else if (Math.abs(l5) >= 1e-12) {
-            view.l5Value.setText("L5: \n" + f.format(1000000000000.0 * l5) + "pH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000000000.0 * l5) + "pH");
         } else {
-            view.l5Value.setText("L5: \n " + f.format(l5) + "H");
+            activity.l5Value.setText("L5: \n " + df.format(l5) + "H");
         }
         // These show the impedance the parts were scaled for, using Double.toString, so 50 appears
         // as 50.0.
-        view.fifthOrderLzValue.setText("LZ: \n" + view.impedance);
-        view.fifthOrderSzValue.setText("SZ: \n" + view.impedance);
+        activity.fifthOrderLzValue.setText("LZ: \n" + activity.impedance);
+        activity.fifthOrderSzValue.setText("SZ: \n" + activity.impedance);
 
     }
 
     /**
      * 6th order Butterworth filter calculation method
      */
-    public static void updateSixthOrder(ButterworthPassivefilter view) {
+    public static void updateSixthOrder(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
         // The sixth order takes its coefficients from the constants written in each line. Its
         // capacitors and inductors alternate starting with C1, where the fifth order starts with
         // L1.
-        double c1 = (0.518) / (w * view.frequency * view.impedance);
-        double l2 = (1.4142 * view.impedance) / (w * view.frequency);
-        double l4 = (1.9318 * view.impedance) / (w * view.frequency   );
-        double c3 = (1.9318) / (w * view.frequency * view.impedance);
-        double c5 = (1.4142) / (w * view.frequency * view.impedance);
-        double l6 = (0.5176 * view.impedance) / (w * view.frequency);
+        double c1 = (0.518) / (w * activity.frequency * activity.impedance);
+        double l2 = (1.4142 * activity.impedance) / (w * activity.frequency);
+        double l4 = (1.9318 * activity.impedance) / (w * activity.frequency   );
+        double c3 = (1.9318) / (w * activity.frequency * activity.impedance);
+        double c5 = (1.4142) / (w * activity.frequency * activity.impedance);
+        double l6 = (0.5176 * activity.impedance) / (w * activity.frequency);
         // This is the same unrounded summary as the fifth order, listing six parts.
-        view.summaryView.setText("C1:" + c1 + "F \nL2:" + l2 + "H \nC3:" + c3 + "F \n L4:" + l4 + "H " + "\nC5:" + c5 + "F " + "\nL6:" + l6 + "H");
+        activity.summaryView.setText("C1:" + c1 + "F \nL2:" + l2 + "H \nC3:" + c3 + "F \n L4:" + l4 + "H " + "\nC5:" + c5 + "F " + "\nL6:" + l6 + "H");
 
-        DecimalFormat f = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         if (Math.abs(c1) >= 1) {
-            view.c1Value.setText("C1: \n" + f.format(c1) + "F");
+            activity.c1Value.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 1e-3) {
-            view.c1Value.setText("C1: \n" + f.format(1000 * c1) + "mF");
+            activity.c1Value.setText("C1: \n" + df.format(1000 * c1) + "mF");
 
         } else if (Math.abs(c1) >= 1e-6) {
-            view.c1Value.setText("C1: \n" + f.format(1000000 * c1) + "μF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000 * c1) + "μF");
         } else if (Math.abs(c1) >= 1e-9) {
-            view.c1Value.setText("C1: \n" + f.format(1000000000 * c1) + "nF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000000 * c1) + "nF");
 
         } else if (Math.abs(c1) >= 1e-12) {
-            view.c1Value.setText("C1: \n" + f.format(1000000000000.0 * c1) + "pF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000000000.0 * c1) + "pF");
         } else {
-            view.c1Value.setText("C1: \n" + f.format(c1) + "F");
+            activity.c1Value.setText("C1: \n" + df.format(c1) + "F");
         }
         if (Math.abs(l2) >= 1) {
-            view.l2Value.setText("L2: \n" + f.format(l2) + "H");
+            activity.l2Value.setText("L2: \n" + df.format(l2) + "H");
 
         } else if (Math.abs(l2) >= 1e-3) {
-            view.l2Value.setText("L2: \n" + f.format(1000 * l2) + "mH");
+            activity.l2Value.setText("L2: \n" + df.format(1000 * l2) + "mH");
 
         } else if (Math.abs(l2) >= 1e-6) {
-            view.l2Value.setText("L2: \n" + f.format(1000000 * l2) + "μH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000 * l2) + "μH");
 
         } else if (Math.abs(l2) >= 1e-9) {
-            view.l2Value.setText("L2: \n" + f.format(1000000000 * l2) + "nH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000000 * l2) + "nH");
 
         } else if (Math.abs(l2) >= 1e-12) {
-            view.l2Value.setText("L2: \n" + f.format(1000000000000.0 * l2) + "pH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000000000.0 * l2) + "pH");
 
         } else {
-            view.l2Value.setText("L2: \n" + f.format(l2) + "H");
+            activity.l2Value.setText("L2: \n" + df.format(l2) + "H");
         }
         if (Math.abs(c3) >= 1) {
-            view.c3Value.setText("C3: \n" + f.format(c3) + "F");
+            activity.c3Value.setText("C3: \n" + df.format(c3) + "F");
 
         } else if (Math.abs(c3) >= 1e-3) {
-            view.c3Value.setText("C3: \n" + f.format(1000 * c3) + "mF");
+            activity.c3Value.setText("C3: \n" + df.format(1000 * c3) + "mF");
         } else if (Math.abs(c3) >= 1e-6) {
-            view.c3Value.setText("C3: \n" + f.format(1000000 * c3) + "μF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000 * c3) + "μF");
         } else if (Math.abs(c3) >= 1e-9) {
-            view.c3Value.setText("C3: \n" + f.format(1000000000 * c3) + "nF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000000 * c3) + "nF");
 
         } else if (Math.abs(c3) >= 1e-12) {
-            view.c3Value.setText("C3: \n" + f.format(1000000000000.0 * c3) + "pF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000000000.0 * c3) + "pF");
         } else {
-            view.c3Value.setText("C3: \n" + f.format(c3) + "F");
+            activity.c3Value.setText("C3: \n" + df.format(c3) + "F");
         }
         if (Math.abs(l4) >= 1) {
-            view.l4Value.setText("L4: \n" + f.format(l4) + "H");
+            activity.l4Value.setText("L4: \n" + df.format(l4) + "H");
         } else if (Math.abs(l4) >= 1e-3) {
-            view.l4Value.setText("L4: \n" + f.format(1000 * l4) + "mH");
+            activity.l4Value.setText("L4: \n" + df.format(1000 * l4) + "mH");
         } else if (Math.abs(l4) >= 1e-6) {
-            view.l4Value.setText("L4: \n" + f.format(1000000 * l4) + "μH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000 * l4) + "μH");
         } else if (Math.abs(l4) >= 1e-9) {
-            view.l4Value.setText("L4: \n" + f.format(1000000000 * l4) + "nH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000000 * l4) + "nH");
         } else if (Math.abs(l4) >= 1e-12) {
-            view.l4Value.setText("L4: \n" + f.format(1000000000000.0 * l4) + "pH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000000000.0 * l4) + "pH");
         } else {
-            view.l4Value.setText("L4: \n" + f.format(l4) + "H");
+            activity.l4Value.setText("L4: \n" + df.format(l4) + "H");
         }
         if (Math.abs(c5) >= 1) {
-            view.c5Value.setText("C5: \n " + f.format(c5) + "F");
+            activity.c5Value.setText("C5: \n " + df.format(c5) + "F");
         } else if (Math.abs(c5) >= 1e-3) {
-            view.c5Value.setText("C5: \n" + f.format(1000 * c5) + "mF");
+            activity.c5Value.setText("C5: \n" + df.format(1000 * c5) + "mF");
         } else if (Math.abs(c5) >= 1e-6) {
-            view.c5Value.setText("C5: \n" + f.format(1000000 * c5) + "μF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000 * c5) + "μF");
         } else if (Math.abs(c5) >= 1e-9) {
-            view.c5Value.setText("C5: \n" + f.format(1000000000 * c5) + "nF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000000 * c5) + "nF");
         } else if (Math.abs(c5) >= 1e-12) {
-            view.c5Value.setText("C5: \n" + f.format(1000000000000.0 * c5) + "pF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000000000.0 * c5) + "pF");
         } else {
-            view.c5Value.setText("C5: \n " + f.format(c5) + "F");
+            activity.c5Value.setText("C5: \n " + df.format(c5) + "F");
         }
         if (Math.abs(l6) >= 1) {
-            view.l6Value.setText("L6: \n" + f.format(l6) + "H");
+            activity.l6Value.setText("L6: \n" + df.format(l6) + "H");
         } else if (Math.abs(l6) >= 1e-3) {
-            view.l6Value.setText("L6: \n" + f.format(1000 * l6) + "mH");
+            activity.l6Value.setText("L6: \n" + df.format(1000 * l6) + "mH");
         } else if (Math.abs(l6) >= 1e-6) {
-            view.l6Value.setText("L6: \n" + f.format(1000000 * l6) + "μH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000 * l6) + "μH");
         } else if (Math.abs(l6) >= 1e-9) {
-            view.l6Value.setText("L6: \n" + f.format(1000000000 * l6) + "nH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000000 * l6) + "nH");
         } else if (Math.abs(l6) >= 1e-12) {
-            view.l6Value.setText("L6: \n" + f.format(1000000000000.0 * l6) + "pH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000000000.0 * l6) + "pH");
         } else {
-            view.l6Value.setText("L6: \n" + f.format(l6) + "H");
+            activity.l6Value.setText("L6: \n" + df.format(l6) + "H");
         }
 
 
         // Unlike the fifth order, these labels have no line break after the colon.
-        view.lzLabelView.setText("LZ:" + view.impedance);
-        view.sixthOrderSzLabel.setText("SZ:" + view.impedance);
+        activity.lzLabelView.setText("LZ:" + activity.impedance);
+        activity.sixthOrderSzLabel.setText("SZ:" + activity.impedance);
 
     }
 
@@ -3765,9 +3765,9 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * and even positions are capacitors. A null frequency or impedance throws NullPointerException
      * on unboxing before any view is written.
      */
-    public static void showEightElementValues(ButterworthPassivefilter eightElement) {
-        Double frequency = eightElement.frequency;
-        Double impedance = eightElement.impedance;
+    public static void showEightElementValues(ButterworthPassivefilter activity) {
+        Double frequency = activity.frequency;
+        Double impedance = activity.impedance;
 
         // Normalized element coefficients scaled to the impedance and cutoff frequency
         double g1 = 0.39018 * impedance;
@@ -3796,7 +3796,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // The summary shows the raw doubles at full precision. It is built from the same values as
         // the prefixed labels below, but it does not use the formatting.
-        eightElement. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
+        activity. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
                 "F \n" + "L5:" + inductorFive + "H \n C6:" + capacitorSix + "F \nL7:" + inductorSeven + "H \n C8:" + capacitorEight + "F");
 
         // Each label below shows at most two decimals, with the prefix that puts the number in [1,
@@ -3807,174 +3807,174 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // inductorOne
         if (Math.abs( inductorOne) >= 1){
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H");
         }
         else if (Math.abs(inductorOne) >= 0.001 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
         }
         else if (Math.abs(inductorOne) >=  1e-6 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorOne) >=1e-9 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorOne) >=  1e-12 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
         }
         else {
             // Values below 1e-12, including zero, fall back to base units, where the two-decimal
             // pattern rounds them away: 5e-13 shows "0H". NaN fails every comparison and also
             // lands here.
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H" );
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H" );
         }
         // capacitor Two
         if (Math.abs( capacitorTwo) >= 1){
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F");
         }
         else if (Math.abs(capacitorTwo) >= 0.001 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-6 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorTwo) >=1e-9 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-12 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
         }
         else {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F" );
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F" );
         }
         //inductorThree
         if (Math.abs( inductorThree) >= 1){
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H");
         }
         else if (Math.abs(inductorThree) >= 0.001 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000.0) + "mH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000.0) + "mH");
         }
         else if (Math.abs(inductorThree) >=  1e-6 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000000) + "\u03BCH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorThree) >=1e-9 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e9 ) + "nH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorThree) >=  1e-12 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e12) + "pH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H" );
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H" );
         }
         //capacitorFour
         if (Math.abs( capacitorFour) >= 1){
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F");
         }
         else if (Math.abs(capacitorFour) >= 0.001 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000.0) + "mF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorFour) >=  1e-6 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000000) + "\u03BCF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorFour) >=1e-9 ) {
-            eightElement.c4Text3.setText("C4 \n" + format.format(capacitorFour *  1e9 ) + "nF");
+            activity.c4Text3.setText("C4 \n" + format.format(capacitorFour *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorFour) >=  1e-12 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour *  1e12) + "pF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour *  1e12) + "pF");
         }
         else {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F" );
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F" );
         }
         //inductorFive
         if (Math.abs( inductorFive) >= 1){
-            eightElement.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H");
+            activity.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H");
         }
         else if (Math.abs(inductorFive) >= 0.001 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000.0) + "mH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000.0) + "mH");
         }
         else if (Math.abs(inductorFive) >=  1e-6 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000000) + "\u03BCH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorFive) >=1e-9 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e9 ) + "nH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorFive) >=  1e-12 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e12) + "pH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H" );
+            activity.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H" );
         }
         //capacitorSix
         if (Math.abs( capacitorSix) >= 1){
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F");
         }
         else if (Math.abs(capacitorSix) >= 0.001 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000.0) + "mF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorSix) >=  1e-6 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000000) + "\u03BCF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorSix) >=1e-9 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e9 ) + "nF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorSix) >=  1e-12 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e12) + "pF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e12) + "pF");
         }
         else {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F" );
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F" );
         }
         //inductorSeven
         if (Math.abs( inductorSeven) >= 1){
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H");
         }
         else if (Math.abs(inductorSeven) >= 0.001 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000.0) + "mH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000.0) + "mH");
         }
         else if (Math.abs(inductorSeven) >=  1e-6 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000000) + "\u03BCH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorSeven) >=1e-9 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e9 ) + "nH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorSeven) >=  1e-12 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e12) + "pH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H" );
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H" );
         }
         //capacitorEight
         if (Math.abs( capacitorEight) >= 1){
-            eightElement.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F");
+            activity.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F");
         }
         else if (Math.abs(capacitorEight) >= 0.001 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000.0) + "mF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorEight) >=  1e-6 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000000) + "\u03BCF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorEight) >=1e-9 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e9 ) + "nF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorEight) >=  1e-12 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e12) + "pF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e12) + "pF");
         }
         else {
-            eightElement.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F" );
+            activity.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F" );
         }
 
         // Both labels show the impedance Double unformatted, so an impedance of 50 appears as
         // "50.0".
-        eightElement.eighthOrderLzValue.setText("LZ: \n" + impedance);
-        eightElement.eighthOrderSzValue.setText("SZ: \n" + impedance);
+        activity.eighthOrderLzValue.setText("LZ: \n" + impedance);
+        activity.eighthOrderSzValue.setText("SZ: \n" + impedance);
 
     }
     /**
      * Second-order layout with the capacitor first (C1) and the inductor second (L2). Both
      * elements use the same coefficient.
      */
-    public static void updatePiNetwork(ButterworthPassivefilter secondOrderC1L2) {
+    public static void updatePiNetwork(ButterworthPassivefilter activity) {
 
-        Double frequency = secondOrderC1L2.frequency;
-        Double impedance = secondOrderC1L2.impedance;
+        Double frequency = activity.frequency;
+        Double impedance = activity.impedance;
 
         // Only the inductor coefficient is multiplied by impedance. The capacitor passes impedance
         // as the first argument to CalcHelper.divideByProduct instead, the same split as in the eighth-order method.
@@ -3984,62 +3984,62 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         double g1 = 0.7071135624381276 ;
         double capacitorOne =  CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g1);
 
-        secondOrderC1L2.summaryView.setText("C1:"+ capacitorOne +"F\n L2:"+inductorTwo+"H");
+        activity.summaryView.setText("C1:"+ capacitorOne +"F\n L2:"+inductorTwo+"H");
 
         DecimalFormat format = new DecimalFormat("0.##");
 
         // inductorTwo
 
         if (Math.abs( inductorTwo) >= 1){
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H");
         }
         else if (Math.abs(inductorTwo) >= 0.001 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000.0) + "mH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000.0) + "mH");
         }
         else if (Math.abs(inductorTwo) >=  1e-6 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000000) + "\u03BCH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorTwo) >=1e-9 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e9 ) + "nH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorTwo) >=  1e-12 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e12) + "pH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e12) + "pH");
         }
         else {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H" );
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H" );
         }
         // capacitorOne
 
         if (Math.abs( capacitorOne) >= 1){
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F");
         }
         else if (Math.abs(capacitorOne) >= 0.001 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000.0) + "mF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorOne) >=  1e-6 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000000) + "\u03BCF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorOne) >=1e-9 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e9 ) + "nF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorOne) >=  1e-12 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e12) + "pF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e12) + "pF");
         }
         else {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F" );
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F" );
         }
 
-        secondOrderC1L2.lzDisplay.setText("LZ:" + impedance);
-        secondOrderC1L2.secondOrderSzLabel.setText("SZ:" + impedance);
+        activity.lzDisplay.setText("LZ:" + impedance);
+        activity.secondOrderSzLabel.setText("SZ:" + impedance);
     }
 
     /**
      * Second-order layout with the inductor first. It computes the same two values as
      * updatePiNetwork with the positions swapped, and writes them to the L1C2 set of views.
      */
-    public static void updateTNetwork(ButterworthPassivefilter secondOrderL1C2) {
-        Double impedance = secondOrderL1C2.impedance;
-        Double f = secondOrderL1C2.frequency;
+    public static void updateTNetwork(ButterworthPassivefilter activity) {
+        Double impedance = activity.impedance;
+        Double f = activity.frequency;
 
         double g1 = 0.7071135624381276 * impedance;
         double inductorOne = CalcHelper.divideByProduct(f,  2 * Math.PI, g1);
@@ -4047,55 +4047,55 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         double g2 = 0.7071135624381276 ;
         double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * f, g2);
 
-        secondOrderL1C2.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
+        activity.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
 
         DecimalFormat format = new DecimalFormat("0.##");
         // L1
 
         if (Math.abs( inductorOne) >= 1){
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H");
         }
         else if (Math.abs(inductorOne) >= 0.001 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
         }
         else if (Math.abs(inductorOne) >=  1e-6 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorOne) >= 1e-9 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorOne) >=  1e-12 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
         }
         else {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H" );
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H" );
         }
 
        // C2
 
         if (Math.abs( capacitorTwo) >= 1){
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F");
         }
         else if (Math.abs(capacitorTwo) >= 0.001 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-6 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-9 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-12 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
         }
         else {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F" );
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F" );
         }
 
 
 
-        secondOrderL1C2.lzTextL1C2.setText("LZ: \n" + impedance);
-        secondOrderL1C2.secondOrderSzValue.setText("SZ: \n" + impedance);
+        activity.lzTextL1C2.setText("LZ: \n" + impedance);
+        activity.secondOrderSzValue.setText("SZ: \n" + impedance);
     }
 
     /**
