@@ -3452,7 +3452,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      */
     public static void updateResults2(final ButterworthPassivefilter butterpassivefilter) {
         double inductorL2, inductorL4;
-        double secondOrderC_1, thirdOrderC1, thirdOrderC3, thirdOrderL2, fourthOrderC5, fourthOrderL4;
+        double capacitorC1, capacitorC3, capacitorC5, inductorL6, capacitorC7, inductorL8;
         // Each element is g·Z/ω for an inductor or g/(ω·Z) for a capacitor, with ω = 2π·frequency.
         // The constants are the normalized eighth-order Butterworth values 2·sin((2k−1)π/16):
         // 0.3902, 1.1111, 1.6629, 1.9616, then mirrored. With Z = 50 and f = 1000, ω ≈ 6283.19 and
@@ -3464,35 +3464,35 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         // With Z = 50 and f = 1000, C1 = 0.3902/(6283.19·50) ≈ 1.242e-6 F, which the scaling below
         // shows as "1.24μF". A zero frequency or impedance gives Infinity here rather than an
         // exception.
-        secondOrderC_1 = 0.3902 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC1 = 0.3902 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderC1 = 1.6629 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC3 = 1.6629 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderC3 = 1.9616 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC5 = 1.9616 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderL2 = (1.6629 * butterpassivefilter.impedance /
+        inductorL6 = (1.6629 * butterpassivefilter.impedance /
                 (2 * Math.PI * butterpassivefilter.frequency));
-        fourthOrderC5 = (1.1111) / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC7 = (1.1111) / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        fourthOrderL4 = (0.3902 * butterpassivefilter.impedance /
+        inductorL8 = (0.3902 * butterpassivefilter.impedance /
                 (2 * Math.PI * butterpassivefilter.frequency));
-        // The eight values map to the views in ladder order. C1 comes from secondOrderC_1, L2 from
-        // inductorL2, C3 from thirdOrderC1, L4 from inductorL4, C5 from thirdOrderC3, L6 from
-        // thirdOrderL2, C7 from fourthOrderC5 and L8 from fourthOrderL4. The g values rise to
+        // The eight values map to the views in ladder order. C1 comes from capacitorC1, L2 from
+        // inductorL2, C3 from capacitorC3, L4 from inductorL4, C5 from capacitorC5, L6 from
+        // inductorL6, C7 from capacitorC7 and L8 from inductorL8. The g values rise to
         // 1.9616 at L4 and C5 and fall back symmetrically.
-        double result = secondOrderC_1;
+        double result = capacitorC1;
         // "0.##" keeps at most two decimals and drops trailing zeros, so 8.8420 becomes "8.84". It
         // uses the default locale's decimal separator.
         DecimalFormat decFormat = new DecimalFormat("0.##");
         // The summary concatenates the raw doubles, so it shows full precision and possibly E
         // notation such as 1.242E-6, unlike the scaled per-element views below.
         butterpassivefilter.summaryView.setText("C" + "1" + ":" + result + "F \n" + "L" + "2" + ":" + inductorL2 + "H" +
-                " \n" + "C" + "3" + ": " + thirdOrderC1 + "F" +
+                " \n" + "C" + "3" + ": " + capacitorC3 + "F" +
                 " \n" + " L" + "4" + ":" + inductorL4 + "H" +
-                " \n" + "C" + "5" + ":" + thirdOrderC3 + "F" +
-                " \n" + " L" + "6" + ":" + thirdOrderL2 + "H" +
-                " \n" + "C" + "7" + ":" + fourthOrderC5 + "F" +
-                " \n" + " L" + "8" + ":" + fourthOrderL4 + "H");
+                " \n" + "C" + "5" + ":" + capacitorC5 + "F" +
+                " \n" + " L" + "6" + ":" + inductorL6 + "H" +
+                " \n" + "C" + "7" + ":" + capacitorC7 + "F" +
+                " \n" + " L" + "8" + ":" + inductorL8 + "H");
 
         // outputUnit is shared by every block below. The C1 block's ≥1 branch relies on this
         // initial "F", so that block must stay first, or it must set the unit itself like the
@@ -3567,7 +3567,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderC1;
+        result = capacitorC3;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c3Text.setText("C3: \n" + decFormat.format(result) + outputUnit);
@@ -3629,7 +3629,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderC3;
+        result = capacitorC5;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c5Text.setText("C5: \n " + decFormat.format(result) + outputUnit);
@@ -3660,7 +3660,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderL2;
+        result = inductorL6;
         if (Math.abs(result) >= 1) {
             outputUnit = "H";
             butterpassivefilter.eighthOrderL6Label.setText("L6: \n" + decFormat.format(result) + outputUnit);
@@ -3691,7 +3691,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = fourthOrderC5;
+        result = capacitorC7;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c7Text.setText("C7: \n" + decFormat.format(result) + outputUnit);
@@ -3722,7 +3722,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = fourthOrderL4;
+        result = inductorL8;
         if (Math.abs(result) >= 1) {
             outputUnit = "H";
             butterpassivefilter.eighthOrderL8Label.setText("L8: \n" + decFormat.format(result) + outputUnit);
