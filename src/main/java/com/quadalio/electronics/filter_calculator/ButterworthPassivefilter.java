@@ -1558,22 +1558,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      */
     public static void calculateValues(ButterworthPassivefilter butterworth) {
         // Inductors: Z * k / (2*pi*f); capacitors: k / (2*pi*f * Z)
-        double fractionOfZ2 = 0.8999766006083841;
-        double l2 = butterworth.impedance * fractionOfZ2 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ3 = 2.562919678097288;
-        double c1 = fractionOfZ3 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ4 = 0.6013446065402239;
-        double c3 = fractionOfZ4 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ5 = 0.5097957248530514 ;
-        double l4 = butterworth.impedance * fractionOfZ5 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ6 = 0.5097957248530514 ;
-        double c5 = fractionOfZ6 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ7 = 0.6013446065402239 ;
-        double l6 = butterworth.impedance * fractionOfZ7 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ8 = 0.8999766006083841 ;
-        double c7 = fractionOfZ8 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ9 = 2.562919678097288 ;
-        double l8 = butterworth.impedance * fractionOfZ9 / (2 * Math.PI * butterworth.frequency);
+        double l2Factor = 0.8999766006083841;
+        double l2 = butterworth.impedance * l2Factor / (2 * Math.PI * butterworth.frequency);
+        double c1Factor = 2.562919678097288;
+        double c1 = c1Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double c3Factor = 0.6013446065402239;
+        double c3 = c3Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l4Factor = 0.5097957248530514 ;
+        double l4 = butterworth.impedance * l4Factor / (2 * Math.PI * butterworth.frequency);
+        double c5Factor = 0.5097957248530514 ;
+        double c5 = c5Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l6Factor = 0.6013446065402239 ;
+        double l6 = butterworth.impedance * l6Factor / (2 * Math.PI * butterworth.frequency);
+        double c7Factor = 0.8999766006083841 ;
+        double c7 = c7Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l8Factor = 2.562919678097288 ;
+        double l8 = butterworth.impedance * l8Factor / (2 * Math.PI * butterworth.frequency);
         double lz = butterworth.impedance;
         double sz = butterworth.impedance;
         // The summary shows raw SI values through default double-to-string conversion, so small
@@ -2639,8 +2639,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // Below one pico-unit the value is printed in base units, where two decimals round
                 // it to 0. Zero and NaN also fail every threshold and end here, for example an
                 // inductor with zero impedance.
-                double l1pf = Math.abs(l1);
-                if (l1pf >= 1e-12) {
+                double l1Magnitude = Math.abs(l1);
+                if (l1Magnitude >= 1e-12) {
                     var l1Pic = df.format(l1 * 1000000000000.0);
                     var l1PicStr = l1Pic + "pH";
                     passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1PicStr).toString());
@@ -2695,11 +2695,11 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l3MStr=l3Milli+"nH";
                 passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
             }else {
-                double l1pf = Math.abs(L3);
-                if (l1pf >= 1e-12) {
-                    var l1Pic = df.format(L3 * 1000000000000.0);
-                    var l1PicStr = l1Pic + "pH";
-                    passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l1PicStr).toString());
+                double l3Magnitude = Math.abs(L3);
+                if (l3Magnitude >= 1e-12) {
+                    var l3Pic = df.format(L3 * 1000000000000.0);
+                    var l3PicStr = l3Pic + "pH";
+                    passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3PicStr).toString());
                 } else {
                     passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(df.format(L3)).append("H").toString());
                 }
@@ -2749,8 +2749,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l5MStr=l5Milli+"nH";
                 passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
             }else {
-                double l5pf = Math.abs(L5);
-                if (l5pf >= 1e-12) {
+                double l5Magnitude = Math.abs(L5);
+                if (l5Magnitude >= 1e-12) {
                     var l5Pic = df.format(L5 * 1000000000000.0);
                     var l5PicStr = l5Pic + "pH";
                     passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5PicStr).toString());
@@ -2840,8 +2840,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         } else {
             // Values under 1e-12 F, plus zero and NaN, fall back to plain farads and normally
             // display as 0.
-            double l2uf = Math.abs(c1Value);
-            if (l2uf >= 1e-12) {
+            double c1Magnitude = Math.abs(c1Value);
+            if (c1Magnitude >= 1e-12) {
                 var f = df.format(c1Value * 1000000000000.0);
                 var uf = f + "pF";
                 passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
@@ -2866,8 +2866,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l2mHstr=l2mH+"nH";
                 passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(l2mHstr).toString());
             }else {
-                double l2pf = Math.abs(l2Value);
-                if (l2pf >= 1e-12) {
+                double l2Magnitude = Math.abs(l2Value);
+                if (l2Magnitude >= 1e-12) {
                     var mH = df.format(l2Value * 1000000000000.0);
                     var mHstr = mH + "pH";
                     passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
@@ -2923,8 +2923,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             }else {
                 // Reached for magnitudes under 1 nH, and also for zero or NaN, which fail every
                 // comparison above.
-                double l1pf = Math.abs(l1Hvalue);
-                if (l1pf >= 1e-12) {
+                double l1Magnitude = Math.abs(l1Hvalue);
+                if (l1Magnitude >= 1e-12) {
                     var l1Pic = df.format(l1Hvalue * 1000000000000.0);
                     var l1PicStr = l1Pic + "pH";
                     passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1PicStr).toString());
@@ -2954,8 +2954,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var uf=f+"nF";
                 passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
             }else{
-                double l1pf = Math.abs(c2value);
-                if(l1pf>= 1e-12){
+                double c2Magnitude = Math.abs(c2value);
+                if(c2Magnitude>= 1e-12){
                     var f=df.format(c2value*1000000000000.0);
                     var uf=f+"pF";
                     passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
