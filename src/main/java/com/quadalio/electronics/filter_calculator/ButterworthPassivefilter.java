@@ -4039,13 +4039,13 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      */
     public static void updateTNetwork(ButterworthPassivefilter activity) {
         Double impedance = activity.impedance;
-        Double f = activity.frequency;
+        Double frequency = activity.frequency;
 
         double g1 = 0.7071135624381276 * impedance;
-        double inductorOne = CalcHelper.divideByProduct(f,  2 * Math.PI, g1);
+        double inductorOne = CalcHelper.divideByProduct(frequency,  2 * Math.PI, g1);
 
         double g2 = 0.7071135624381276 ;
-        double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * f, g2);
+        double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * frequency, g2);
 
         activity.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
 
