@@ -2628,13 +2628,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l1MStr=l1Milli+"mH";
                 passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
             }else if(Math.abs(l1)>=1e-6){
-                var l1Milli=df.format(l1*1000000);
-                var l1MStr=l1Milli+"\u03bcH";
-                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Micro=df.format(l1*1000000);
+                var l1MicroStr=l1Micro+"\u03bcH";
+                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MicroStr).toString());
             }else if(Math.abs(l1)>=1e-9){
-                var l1Milli=df.format(l1*1000000000); //nh
-                var l1MStr=l1Milli+"nH";
-                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Nano=df.format(l1*1000000000); //nh
+                var l1NanoStr=l1Nano+"nH";
+                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1NanoStr).toString());
             }else {
                 // Below one pico-unit the value is printed in base units, where two decimals round
                 // it to 0. Zero and NaN also fail every threshold and end here, for example an
@@ -2657,22 +2657,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(df.format(C2)).append("F").toString());
         } else {
             if(Math.abs(C2)>=1.0e-3){
-                var uf=df.format(C2*1000);
-                var ufStr=uf+"mF";
-                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                var mf=df.format(C2*1000);
+                var mfStr=mf+"mF";
+                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(mfStr).toString());
             }else if(Math.abs(C2)>=1.0e-6){
                 var uf=df.format(C2*1000000);
                 var ufStr=uf+"\u03bcF";
                 passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
             }else if(Math.abs(C2)>=1.0e-9){
-                var uf=df.format((C2*1000000000));
-                var ufStr=uf+"nF";
-                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                var nf=df.format((C2*1000000000));
+                var nfStr=nf+"nF";
+                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(nfStr).toString());
             }else{
                 if(Math.abs(C2)>=1.0e-12) {
-                    var uf = df.format(C2 * 1000000000000.0);
-                    var ufStr = uf + "pF";
-                    passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                    var pf = df.format(C2 * 1000000000000.0);
+                    var pfStr = pf + "pF";
+                    passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(pfStr).toString());
                 }else{
                     passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(df.format(C2)).append("F").toString());
                 }
@@ -2687,13 +2687,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l3MStr=l3Milli+"mH";
                 passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
             }else if(Math.abs(L3)>=1e-6){
-                var l3Milli=df.format(L3*1000000);
-                var l3MStr=l3Milli+"\u03bcH";
-                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
+                var l3Micro=df.format(L3*1000000);
+                var l3MicroStr=l3Micro+"\u03bcH";
+                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MicroStr).toString());
             }else if(Math.abs(L3)>=1e-9){
-                var l3Milli=df.format(L3*1000000000); //nh
-                var l3MStr=l3Milli+"nH";
-                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
+                var l3Nano=df.format(L3*1000000000); //nh
+                var l3NanoStr=l3Nano+"nH";
+                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3NanoStr).toString());
             }else {
                 double l3Magnitude = Math.abs(L3);
                 if (l3Magnitude >= 1e-12) {
@@ -2711,22 +2711,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(df.format(C4)).append("F").toString());
         } else {
             if(Math.abs(C4)>=1.0e-3){
-                var uf=df.format(C4*1000);
-                var ufStr=uf+"mF";
-                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                var mf=df.format(C4*1000);
+                var mfStr=mf+"mF";
+                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(mfStr).toString());
             }else if(Math.abs(C4)>=1.0e-6){
                 var uf=df.format(C4*1000000);
                 var ufStr=uf+"\u03bcF";
                 passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
             }else if(Math.abs(C4)>=1.0e-9){
-                var uf=df.format((C4*1000000000));
-                var ufStr=uf+"nF";
-                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                var nf=df.format((C4*1000000000));
+                var nfStr=nf+"nF";
+                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(nfStr).toString());
             }else{
                 if(Math.abs(C4)>=1.0e-12) {
-                    var uf = df.format(C4 * 1000000000000.0);
-                    var ufStr = uf + "pF";
-                    passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                    var pf = df.format(C4 * 1000000000000.0);
+                    var pfStr = pf + "pF";
+                    passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(pfStr).toString());
                 }else{
                     passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(df.format(C4)).append("F").toString());
                 }
@@ -2741,13 +2741,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l5MStr=l5Milli+"mH";
                 passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
             }else if(Math.abs(L5)>=1e-6){
-                var l5Milli=df.format(L5*1000000);
-                var l5MStr=l5Milli+"\u03bcH";
-                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
+                var l5Micro=df.format(L5*1000000);
+                var l5MicroStr=l5Micro+"\u03bcH";
+                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MicroStr).toString());
             }else if(Math.abs(L5)>=1e-9){
-                var l5Milli=df.format(L5*1000000000); //nh
-                var l5MStr=l5Milli+"nH";
-                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
+                var l5Nano=df.format(L5*1000000000); //nh
+                var l5NanoStr=l5Nano+"nH";
+                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5NanoStr).toString());
             }else {
                 double l5Magnitude = Math.abs(L5);
                 if (l5Magnitude >= 1e-12) {
@@ -2767,22 +2767,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(df.format(C6)).append("F").toString());
         } else {
                 if (Math.abs(C6) >= 1.0e-3) {
-                    var uf = df.format(C6 * 1000);
-                    var ufStr = uf + "mF";
-                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                    var mf = df.format(C6 * 1000);
+                    var mfStr = mf + "mF";
+                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(mfStr).toString());
                 } else if (Math.abs(C6) >= 1.0e-6) {
                     var uf = df.format(C6 * 1000000);
                     var ufStr = uf + "\u03bcF";
                     passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
                 } else if (Math.abs(C6) >= 1.0e-9) {
-                    var uf = df.format((C6 * 1000000000));
-                    var ufStr = uf + "nF";
-                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                    var nf = df.format((C6 * 1000000000));
+                    var nfStr = nf + "nF";
+                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(nfStr).toString());
                 } else {
                     if (Math.abs(C6) >= 1.0e-12) {
-                        var uf = df.format(C6 * 1000000000000.0);
-                        var ufStr = uf + "pF";
-                        passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                        var pf = df.format(C6 * 1000000000000.0);
+                        var pfStr = pf + "pF";
+                        passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(pfStr).toString());
                     } else {
                         passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(df.format(C6)).append("F").toString());
                     }
@@ -2835,16 +2835,16 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
         } else if (Math.abs(c1Value)>=1.0e-9){
             var f=df.format((c1Value*1000000000));
-            var uf=f+"nF";
-            passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
+            var nf=f+"nF";
+            passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(nf).toString());
         } else {
             // Values under 1e-12 F, plus zero and NaN, fall back to plain farads and normally
             // display as 0.
             double c1Magnitude = Math.abs(c1Value);
             if (c1Magnitude >= 1e-12) {
                 var f = df.format(c1Value * 1000000000000.0);
-                var uf = f + "pF";
-                passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
+                var pf = f + "pF";
+                passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(pf).toString());
             } else {
                 passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(df.format(c1Value)).append("F").toString());
             }
@@ -2858,19 +2858,19 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var mHstr=mH+"mH";
                 passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
             }else if(Math.abs(l2Value)>=1e-6){
-                var mH=df.format(l2Value*1000000);
-                var mHstr=mH+"\u03bcH";
-                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
+                var uH=df.format(l2Value*1000000);
+                var uHstr=uH+"\u03bcH";
+                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(uHstr).toString());
             }else if(Math.abs(l2Value)>=1e-9){ //nanohenry
-                var l2mH=df.format(l2Value*1000000000); //nh
-                var l2mHstr=l2mH+"nH";
-                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(l2mHstr).toString());
+                var nH=df.format(l2Value*1000000000); //nh
+                var nHstr=nH+"nH";
+                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(nHstr).toString());
             }else {
                 double l2Magnitude = Math.abs(l2Value);
                 if (l2Magnitude >= 1e-12) {
-                    var mH = df.format(l2Value * 1000000000000.0);
-                    var mHstr = mH + "pH";
-                    passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
+                    var pH = df.format(l2Value * 1000000000000.0);
+                    var pHstr = pH + "pH";
+                    passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(pHstr).toString());
                 } else {
                     passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(df.format(l2Value)).append("H").toString());
                 }
@@ -2913,13 +2913,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l1MStr=l1Milli+"mH";
                 passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
             }else if(Math.abs(l1Hvalue)>=1e-6){
-                var l1Milli=df.format(l1Hvalue*1000000);
-                var l1MStr=l1Milli+"\u03bcH";
-                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Micro=df.format(l1Hvalue*1000000);
+                var l1MicroStr=l1Micro+"\u03bcH";
+                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MicroStr).toString());
             }else if(Math.abs(l1Hvalue)>=1e-9){ // nh
-                var l1Milli=df.format(l1Hvalue*1000000000);
-                var l1MStr=l1Milli+"nH";
-                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Nano=df.format(l1Hvalue*1000000000);
+                var l1NanoStr=l1Nano+"nH";
+                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1NanoStr).toString());
             }else {
                 // Reached for magnitudes under 1 nH, and also for zero or NaN, which fail every
                 // comparison above.
@@ -2951,14 +2951,14 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
             }else if(Math.abs(c2value)>=1.0e-9){ // nf
                 var f=df.format((c2value*1000000000));
-                var uf=f+"nF";
-                passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
+                var nf=f+"nF";
+                passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(nf).toString());
             }else{
                 double c2Magnitude = Math.abs(c2value);
                 if(c2Magnitude>= 1e-12){
                     var f=df.format(c2value*1000000000000.0);
-                    var uf=f+"pF";
-                    passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
+                    var pf=f+"pF";
+                    passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(pf).toString());
                 }else{
                     passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(df.format(c2value)).append("F").toString());
                 }
