@@ -311,15 +311,15 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     }
 
     // Fourth-order ladder starting with a shunt capacitor: C1, L2, C3, L4
-    public static void updateFourElementNetwork(ButterworthPassivefilter component){
+    public static void updateFourElementNetwork(ButterworthPassivefilter activity){
         // Capacitors pass impedance, the angular frequency 2πf and a coefficient to CalcHelper.divideByProduct.
         // Inductors pass frequency, 2π and impedance times a coefficient. Keep that argument order
         // when adding elements. C1/L4 and L2/C3 share the same two coefficients, mirrored end to
         // end.
-        double c1_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065576126579301);
-        double l2_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
-        double c3_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double l4_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065576126579301);
+        double c1_high = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 1.3065576126579301);
+        double l2_high = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 0.5411958262977876);
+        double c3_high = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 0.5411958262977876);
+        double l4_high = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 1.3065576126579301);
 
         // Format the values for better readability
         DecimalFormat df = new DecimalFormat("0.##");
@@ -329,67 +329,67 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // values on the same scale as positive ones. "0.##" keeps at most two decimals and rounds
         // half-even. Every element below repeats this ladder.
         if (Math.abs(c1_high) >= 1) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
         } else if (Math.abs(c1_high) >= 0.001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000) + "mF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000) + "mF");
         } else if (Math.abs(c1_high) >= 0.000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000) + "μF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000) + "μF");
         } else if (Math.abs(c1_high) >= 0.000000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000) + "nF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000) + "nF");
         } else if (Math.abs(c1_high) >= 0.000000000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000000.0) + "pF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000000.0) + "pF");
         } else {
             // Values under 1e-12, zero and NaN fail every threshold and land here in base units.
             // With "0.##", anything under 0.005 prints as "0F".
-            component.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
         }
         if (Math.abs(l2_high) >= 1) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
         } else if (Math.abs(l2_high) >= 0.001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000) + "mH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000) + "mH");
         } else if (Math.abs(l2_high) >= 0.000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000) + "μH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000) + "μH");
         } else if (Math.abs(l2_high) >= 0.000000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000) + "nH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000) + "nH");
         } else if (Math.abs(l2_high) >= 0.000000000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000000.0) + "pH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
         }
         if (Math.abs(c3_high) >= 1) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
         } else if (Math.abs(c3_high) >= 0.001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000) + "mF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000) + "mF");
         } else if (Math.abs(c3_high) >= 0.000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000) + "μF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000) + "μF");
         } else if (Math.abs(c3_high) >= 0.000000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000) + "nF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000) + "nF");
         } else if (Math.abs(c3_high) >= 0.000000000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000000.0) + "pF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000000.0) + "pF");
         } else {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
         }
         if (Math.abs(l4_high) >= 1) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
         } else if (Math.abs(l4_high) >= 0.001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000) + "mH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000) + "mH");
         } else if (Math.abs(l4_high) >= 0.000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000) + "μH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000) + "μH");
         } else if (Math.abs(l4_high) >= 0.000000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000) + "nH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000) + "nH");
         } else if (Math.abs(l4_high) >= 0.000000000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000000.0) + "pH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
         }
         // Source and load labels both show the same impedance value, because the ladder is sized
         // for equal terminations.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.fourthOrderLzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.fourthOrderLzLabel);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.fourthOrderSzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.fourthOrderSzLabel);
 
         //set Results in a compact mode
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "C1:" + c1_high + "F \n" +
                         "L2: " + l2_high + "H \n" +
                         "C3: " + c3_high + "F \n" +
@@ -398,17 +398,17 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     }
     // Fourth-order ladder starting with a series inductor: L1, C2, L3, C4
-    public static void updateFourElementAltNetwork(ButterworthPassivefilter component){
+    public static void updateFourElementAltNetwork(ButterworthPassivefilter activity){
         // Same argument pattern as the shunt-first ladder, with the series inductor first. The
         // summary is written before the formatted views; neither step reads the other's output, so
         // their order can change.
-        double L1_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065064018813692);
-        double C2_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double C4_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065064018813692);
-        double L3_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
+        double L1_H = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 1.3065064018813692);
+        double C2_F = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 0.5411958262977876);
+        double C4_F = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 1.3065064018813692);
+        double L3_H = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 0.5411958262977876);
 
         //Set results in compact mode
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "L1:" + L1_H + "H \n" +
                         "C2: " + C2_F + "F \n" +
                         "L3: " + L3_H + "H \n" +
@@ -420,77 +420,77 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.##");
 
         if (Math.abs(L1_H) >= 1) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
         } else if (Math.abs(L1_H) >= 0.001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000) + "mH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000) + "mH");
         } else if (Math.abs(L1_H) >= 0.000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000) + "μH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000) + "μH");
         } else if (Math.abs(L1_H) >= 0.000000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000) + "nH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000) + "nH");
         } else if (Math.abs(L1_H) >= 0.000000000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000000.0) + "pH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
         }
         if (Math.abs(C2_F) >= 1) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
         } else if (Math.abs(C2_F) >= 0.001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000) + "mF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000) + "mF");
         } else if (Math.abs(C2_F) >= 0.000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000) + "μF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000) + "μF");
         } else if (Math.abs(C2_F) >= 0.000000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000) + "nF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000) + "nF");
         } else if (Math.abs(C2_F) >= 0.000000000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000000.0) + "pF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000000.0) + "pF");
         } else {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
         }
         if (Math.abs(L3_H) >= 1) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
         } else if (Math.abs(L3_H) >= 0.001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000) + "mH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000) + "mH");
         } else if (Math.abs(L3_H) >= 0.000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000) + "μH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000) + "μH");
         } else if (Math.abs(L3_H) >= 0.000000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000) + "nH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000) + "nH");
         } else if (Math.abs(L3_H) >= 0.000000000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000000.0) + "pH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
         }
         if (Math.abs(C4_F) >= 1) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
         } else if (Math.abs(C4_F) >= 0.001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000) + "mF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000) + "mF");
         } else if (Math.abs(C4_F) >= 0.000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000) + "μF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000) + "μF");
         } else if (Math.abs(C4_F) >= 0.000000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000) + "nF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000) + "nF");
         } else if (Math.abs(C4_F) >= 0.000000000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000000.0) + "pF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000000.0) + "pF");
         } else {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
         }
         // These labels put a newline after the colon to match the element labels. The shunt-first
         // method writes "LZ:" without one, so the two layouts differ here.
-        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), component.impedance, component.fourthOrderLzValue);
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), activity.impedance, activity.fourthOrderLzValue);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), component.impedance, component.fourthOrderSzValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), activity.impedance, activity.fourthOrderSzValue);
 
     }
     // Third-order ladder: C1, L2, C3
-    public static void updateThreeElementPiNetwork(ButterworthPassivefilter component) {
+    public static void updateThreeElementPiNetwork(ButterworthPassivefilter activity) {
         //SZ=LZ=R=Ω
-        double l2=CalcHelper.divideByProduct(component.frequency,2*Math.PI,component.impedance*2.0);
+        double l2=CalcHelper.divideByProduct(activity.frequency,2*Math.PI,activity.impedance*2.0);
         // With coefficient 1.0 the end capacitors come out as the base capacitance for this
         // impedance and frequency. L2 uses impedance times 2.0.
-        double c1 = CalcHelper.divideByProduct(component.impedance, 2 * Math.PI * component.frequency, 1.0);
+        double c1 = CalcHelper.divideByProduct(activity.impedance, 2 * Math.PI * activity.frequency, 1.0);
         // The three-element ladder is symmetric, so C3 always equals C1. The C3 view below formats
         // c1 directly and gives the same text.
         double c3=c1;
         // The summary concatenates raw doubles. Double.toString switches to exponent form below
         // 1e-3, e.g. "3.3E-7F", unlike the prefixed views.
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "C1:"+c1+"F \n" +
                         "L2:"+l2+"H \n" +
                         "C3:"+c3+"F "
@@ -500,51 +500,51 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.##");
 
         if (Math.abs(c1) >= 1) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 0.001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000) + "mF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000) + "mF");
         } else if (Math.abs(c1) >= 0.000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000) + "μF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000) + "μF");
         } else if (Math.abs(c1) >= 0.000000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
         } else if (Math.abs(c1) >= 0.000000000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
         }
         if (Math.abs(l2) >= 1) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
         } else if (Math.abs(l2) >= 0.001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000) + "mH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000) + "mH");
         } else if (Math.abs(l2) >= 0.000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000) + "μH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000) + "μH");
         } else if (Math.abs(l2) >= 0.000000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
         } else if (Math.abs(l2) >= 0.000000000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
         } else {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
         }
         // Reads c1 rather than c3. This holds only while c3 is assigned from c1; if the two ever
         // differ, this block must switch to c3.
         if (Math.abs(c1) >= 1) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 0.001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000) + "mF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000) + "mF");
         } else if (Math.abs(c1) >= 0.000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000) + "μF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000) + "μF");
         } else if (Math.abs(c1) >= 0.000000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000) + "nF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000) + "nF");
         } else if (Math.abs(c1) >= 0.000000000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000000.0) + "pF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
         }
         // As in the other layouts, load and source show the one impedance value, matching the
         // equal-termination sizing of l2 and c1.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.piLoadView);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.piSourceView);
 
     }
 
@@ -4102,14 +4102,14 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * Fills the pi-network views. C1 and C3 are built from identical arguments, so the two always
      * show the same value.
      */
-    public static void updateThreeElementPi2Network(ButterworthPassivefilter filterView) {
+    public static void updateThreeElementPi2Network(ButterworthPassivefilter activity) {
         // Only the pi network halves the impedance before deriving L2; for example, 50 becomes 25.
-        double Z1 = 0.5 * filterView.impedance;
-        double l2 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
-        double capacitance1 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
-        double capacitance3 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
+        double Z1 = 0.5 * activity.impedance;
+        double l2 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
+        double capacitance1 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 1.0);
+        double capacitance3 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 1.0);
         // The summary line shows the raw doubles without the unit scaling below.
-        filterView.summaryView.setText(StringBuilderHelper.newBuilder("C1:", capacitance1, "F \nL2: ").append(l2).append("H \nC3: ").append(capacitance3).append("F").toString());
+        activity.summaryView.setText(StringBuilderHelper.newBuilder("C1:", capacitance1, "F \nL2: ").append(l2).append("H \nC3: ").append(capacitance3).append("F").toString());
         // "0.##" keeps at most two decimals, so 3.14159 prints as "3.14" and 4.7 as "4.7".
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         StringBuilder builder = (new StringBuilder("C1: \n"));
@@ -4140,7 +4140,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         }
         StringBuilder builder1 = (new StringBuilder("L2: \n"));
         String unit;
-        if(CalcHelper.showAndAbs(builder, filterView.c1ThirdText, l2) >= 1){
+        if(CalcHelper.showAndAbs(builder, activity.c1ThirdText, l2) >= 1){
             builder1.append(decimalFormat.format(l2));
             unit = "H";
         }
@@ -4165,7 +4165,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
             unit = "H";
         }
 
-        filterView.l2ThirdText.setText(builder1.append(unit).toString());
+        activity.l2ThirdText.setText(builder1.append(unit).toString());
         StringBuilder builder2 = (new StringBuilder("C3: \n"));
         if(Math.abs(capacitance3) >= 1){
             CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
@@ -4185,24 +4185,24 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         else{
             CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
         }
-        filterView.c3ThirdText.setText(builder2.toString());
+        activity.c3ThirdText.setText(builder2.toString());
         // The load and source labels both receive the same impedance; the pi network's labels have
         // no line break, unlike the T network's.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), filterView.impedance, filterView.piLoadView);
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), filterView.impedance, filterView.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.piSourceView);
     }
 
     /**
      * Fills the T-network views. L1 and L3 use the full impedance, so they are always equal.
      */
-    public static void updateThreeElementT2Network(ButterworthPassivefilter filterView) {
-        double Z1 = 1 * filterView.impedance;
-        double l1 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
+    public static void updateThreeElementT2Network(ButterworthPassivefilter activity) {
+        double Z1 = 1 * activity.impedance;
+        double l1 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
         // Only C2 gets the 0.5 argument; the matching pi-network capacitors use 1.0.
-        double capacitance2 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 0.5);
-        double Z2 = 1 * filterView.impedance;
-        double l3 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z2);
-        filterView.summaryView.setText(StringBuilderHelper.newBuilder("L1:", l1, "H \nC2: ").append(capacitance2).append("F \nL3: ").append(l3).append("H ").toString());
+        double capacitance2 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 0.5);
+        double Z2 = 1 * activity.impedance;
+        double l3 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z2);
+        activity.summaryView.setText(StringBuilderHelper.newBuilder("L1:", l1, "H \nC2: ").append(capacitance2).append("F \nL3: ").append(l3).append("H ").toString());
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         StringBuilder builder = (new StringBuilder("L1: \n"));
         if(Math.abs(l1) >= 1){
@@ -4225,7 +4225,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         }
         StringBuilder builder5 = (new StringBuilder("C2: \n"));
         String unit;
-        if(CalcHelper.showAndAbs(builder, filterView.auxText, capacitance2) >= 1){
+        if(CalcHelper.showAndAbs(builder, activity.auxText, capacitance2) >= 1){
             builder5.append(decimalFormat.format(capacitance2));
             unit = "F";
         }
@@ -4249,7 +4249,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
             builder5.append(decimalFormat.format(capacitance2));
             unit = "F";
         }
-        filterView.c2SimpleValue.setText(builder5.append(unit).toString());
+        activity.c2SimpleValue.setText(builder5.append(unit).toString());
         StringBuilder builder3 = (new StringBuilder("L3: \n"));
         if(Math.abs(l3) >= 1){
             CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
@@ -4269,8 +4269,8 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         else {
             CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
         }
-        filterView.l3SimpleValue.setText(builder3.toString());
-        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), filterView.impedance, filterView.lzSimpleValue);
-        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), filterView.impedance, filterView.szSimpleValue);
+        activity.l3SimpleValue.setText(builder3.toString());
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), activity.impedance, activity.lzSimpleValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), activity.impedance, activity.szSimpleValue);
     }
 }
