@@ -311,15 +311,15 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     }
 
     // Fourth-order ladder starting with a shunt capacitor: C1, L2, C3, L4
-    public static void updateFourElementNetwork(ButterworthPassivefilter component){
+    public static void updateFourElementNetwork(ButterworthPassivefilter activity){
         // Capacitors pass impedance, the angular frequency 2πf and a coefficient to CalcHelper.divideByProduct.
         // Inductors pass frequency, 2π and impedance times a coefficient. Keep that argument order
         // when adding elements. C1/L4 and L2/C3 share the same two coefficients, mirrored end to
         // end.
-        double c1_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065576126579301);
-        double l2_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
-        double c3_high = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double l4_high = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065576126579301);
+        double c1_high = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 1.3065576126579301);
+        double l2_high = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 0.5411958262977876);
+        double c3_high = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 0.5411958262977876);
+        double l4_high = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 1.3065576126579301);
 
         // Format the values for better readability
         DecimalFormat df = new DecimalFormat("0.##");
@@ -329,67 +329,67 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // values on the same scale as positive ones. "0.##" keeps at most two decimals and rounds
         // half-even. Every element below repeats this ladder.
         if (Math.abs(c1_high) >= 1) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
         } else if (Math.abs(c1_high) >= 0.001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000) + "mF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000) + "mF");
         } else if (Math.abs(c1_high) >= 0.000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000) + "μF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000) + "μF");
         } else if (Math.abs(c1_high) >= 0.000000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000) + "nF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000) + "nF");
         } else if (Math.abs(c1_high) >= 0.000000000001) {
-            component.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000000.0) + "pF");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high * 1000000000000.0) + "pF");
         } else {
             // Values under 1e-12, zero and NaN fail every threshold and land here in base units.
             // With "0.##", anything under 0.005 prints as "0F".
-            component.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
+            activity.c1AltView.setText("C1: \n" + df.format(c1_high) + "F");
         }
         if (Math.abs(l2_high) >= 1) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
         } else if (Math.abs(l2_high) >= 0.001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000) + "mH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000) + "mH");
         } else if (Math.abs(l2_high) >= 0.000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000) + "μH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000) + "μH");
         } else if (Math.abs(l2_high) >= 0.000000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000) + "nH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000) + "nH");
         } else if (Math.abs(l2_high) >= 0.000000000001) {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000000.0) + "pH");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
+            activity.fourthOrderL2Label.setText("L2: \n" + df.format(l2_high) + "H");
         }
         if (Math.abs(c3_high) >= 1) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
         } else if (Math.abs(c3_high) >= 0.001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000) + "mF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000) + "mF");
         } else if (Math.abs(c3_high) >= 0.000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000) + "μF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000) + "μF");
         } else if (Math.abs(c3_high) >= 0.000000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000) + "nF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000) + "nF");
         } else if (Math.abs(c3_high) >= 0.000000000001) {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000000.0) + "pF");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high * 1000000000000.0) + "pF");
         } else {
-            component.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
+            activity.c3AltView.setText("C3: \n" + df.format(c3_high) + "F");
         }
         if (Math.abs(l4_high) >= 1) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
         } else if (Math.abs(l4_high) >= 0.001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000) + "mH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000) + "mH");
         } else if (Math.abs(l4_high) >= 0.000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000) + "μH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000) + "μH");
         } else if (Math.abs(l4_high) >= 0.000000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000) + "nH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000) + "nH");
         } else if (Math.abs(l4_high) >= 0.000000000001) {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000000.0) + "pH");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
+            activity.fourthOrderL4Label.setText("L4: \n" + df.format(l4_high) + "H");
         }
         // Source and load labels both show the same impedance value, because the ladder is sized
         // for equal terminations.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.fourthOrderLzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.fourthOrderLzLabel);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.fourthOrderSzLabel);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.fourthOrderSzLabel);
 
         //set Results in a compact mode
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "C1:" + c1_high + "F \n" +
                         "L2: " + l2_high + "H \n" +
                         "C3: " + c3_high + "F \n" +
@@ -398,17 +398,17 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     }
     // Fourth-order ladder starting with a series inductor: L1, C2, L3, C4
-    public static void updateFourElementAltNetwork(ButterworthPassivefilter component){
+    public static void updateFourElementAltNetwork(ButterworthPassivefilter activity){
         // Same argument pattern as the shunt-first ladder, with the series inductor first. The
         // summary is written before the formatted views; neither step reads the other's output, so
         // their order can change.
-        double L1_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 1.3065064018813692);
-        double C2_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 0.5411958262977876);
-        double C4_F = CalcHelper.divideByProduct(component.impedance, (2 * Math.PI * component.frequency), 1.3065064018813692);
-        double L3_H = CalcHelper.divideByProduct(component.frequency, 2 * Math.PI, component.impedance * 0.5411958262977876);
+        double L1_H = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 1.3065064018813692);
+        double C2_F = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 0.5411958262977876);
+        double C4_F = CalcHelper.divideByProduct(activity.impedance, (2 * Math.PI * activity.frequency), 1.3065064018813692);
+        double L3_H = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, activity.impedance * 0.5411958262977876);
 
         //Set results in compact mode
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "L1:" + L1_H + "H \n" +
                         "C2: " + C2_F + "F \n" +
                         "L3: " + L3_H + "H \n" +
@@ -420,77 +420,77 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.##");
 
         if (Math.abs(L1_H) >= 1) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
         } else if (Math.abs(L1_H) >= 0.001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000) + "mH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000) + "mH");
         } else if (Math.abs(L1_H) >= 0.000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000) + "μH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000) + "μH");
         } else if (Math.abs(L1_H) >= 0.000000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000) + "nH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000) + "nH");
         } else if (Math.abs(L1_H) >= 0.000000000001) {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000000.0) + "pH");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
+            activity.fourthOrderL1Value.setText("L1: \n" + df.format(L1_H) + "H");
         }
         if (Math.abs(C2_F) >= 1) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
         } else if (Math.abs(C2_F) >= 0.001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000) + "mF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000) + "mF");
         } else if (Math.abs(C2_F) >= 0.000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000) + "μF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000) + "μF");
         } else if (Math.abs(C2_F) >= 0.000000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000) + "nF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000) + "nF");
         } else if (Math.abs(C2_F) >= 0.000000000001) {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000000.0) + "pF");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F * 1000000000000.0) + "pF");
         } else {
-            component.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
+            activity.c2HighText.setText("C2: \n" + df.format(C2_F) + "F");
         }
         if (Math.abs(L3_H) >= 1) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
         } else if (Math.abs(L3_H) >= 0.001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000) + "mH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000) + "mH");
         } else if (Math.abs(L3_H) >= 0.000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000) + "μH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000) + "μH");
         } else if (Math.abs(L3_H) >= 0.000000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000) + "nH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000) + "nH");
         } else if (Math.abs(L3_H) >= 0.000000000001) {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000000.0) + "pH");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H * 1000000000000.0) + "pH");
         } else {
-            component.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
+            activity.fourthOrderL3Value.setText("L3: \n" + df.format(L3_H) + "H");
         }
         if (Math.abs(C4_F) >= 1) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
         } else if (Math.abs(C4_F) >= 0.001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000) + "mF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000) + "mF");
         } else if (Math.abs(C4_F) >= 0.000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000) + "μF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000) + "μF");
         } else if (Math.abs(C4_F) >= 0.000000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000) + "nF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000) + "nF");
         } else if (Math.abs(C4_F) >= 0.000000000001) {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000000.0) + "pF");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F * 1000000000000.0) + "pF");
         } else {
-            component.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
+            activity.c4HighText.setText("C4: \n" + df.format(C4_F) + "F");
         }
         // These labels put a newline after the colon to match the element labels. The shunt-first
         // method writes "LZ:" without one, so the two layouts differ here.
-        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), component.impedance, component.fourthOrderLzValue);
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), activity.impedance, activity.fourthOrderLzValue);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), component.impedance, component.fourthOrderSzValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), activity.impedance, activity.fourthOrderSzValue);
 
     }
     // Third-order ladder: C1, L2, C3
-    public static void updateThreeElementPiNetwork(ButterworthPassivefilter component) {
+    public static void updateThreeElementPiNetwork(ButterworthPassivefilter activity) {
         //SZ=LZ=R=Ω
-        double l2=CalcHelper.divideByProduct(component.frequency,2*Math.PI,component.impedance*2.0);
+        double l2=CalcHelper.divideByProduct(activity.frequency,2*Math.PI,activity.impedance*2.0);
         // With coefficient 1.0 the end capacitors come out as the base capacitance for this
         // impedance and frequency. L2 uses impedance times 2.0.
-        double c1 = CalcHelper.divideByProduct(component.impedance, 2 * Math.PI * component.frequency, 1.0);
+        double c1 = CalcHelper.divideByProduct(activity.impedance, 2 * Math.PI * activity.frequency, 1.0);
         // The three-element ladder is symmetric, so C3 always equals C1. The C3 view below formats
         // c1 directly and gives the same text.
         double c3=c1;
         // The summary concatenates raw doubles. Double.toString switches to exponent form below
         // 1e-3, e.g. "3.3E-7F", unlike the prefixed views.
-        component.summaryView.setText(
+        activity.summaryView.setText(
                 "C1:"+c1+"F \n" +
                         "L2:"+l2+"H \n" +
                         "C3:"+c3+"F "
@@ -500,51 +500,51 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         DecimalFormat df = new DecimalFormat("0.##");
 
         if (Math.abs(c1) >= 1) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 0.001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000) + "mF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000) + "mF");
         } else if (Math.abs(c1) >= 0.000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000) + "μF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000) + "μF");
         } else if (Math.abs(c1) >= 0.000000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000) + "nF");
         } else if (Math.abs(c1) >= 0.000000000001) {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            component.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
+            activity.c1ThirdText.setText("C1: \n" + df.format(c1) + "F");
         }
         if (Math.abs(l2) >= 1) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
         } else if (Math.abs(l2) >= 0.001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000) + "mH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000) + "mH");
         } else if (Math.abs(l2) >= 0.000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000) + "μH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000) + "μH");
         } else if (Math.abs(l2) >= 0.000000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000) + "nH");
         } else if (Math.abs(l2) >= 0.000000000001) {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2 * 1000000000000.0) + "pH");
         } else {
-            component.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
+            activity.l2ThirdText.setText("L2: \n" + df.format(l2) + "H");
         }
         // Reads c1 rather than c3. This holds only while c3 is assigned from c1; if the two ever
         // differ, this block must switch to c3.
         if (Math.abs(c1) >= 1) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 0.001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000) + "mF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000) + "mF");
         } else if (Math.abs(c1) >= 0.000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000) + "μF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000) + "μF");
         } else if (Math.abs(c1) >= 0.000000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000) + "nF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000) + "nF");
         } else if (Math.abs(c1) >= 0.000000000001) {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000000.0) + "pF");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1 * 1000000000000.0) + "pF");
         } else {
-            component.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
+            activity.c3ThirdText.setText("C3: \n" + df.format(c1) + "F");
         }
         // As in the other layouts, load and source show the one impedance value, matching the
         // equal-termination sizing of l2 and c1.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), component.impedance, component.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.piLoadView);
 
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), component.impedance, component.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.piSourceView);
 
     }
 
@@ -847,8 +847,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c1) >= 1e-3) {
                 double cmVal = c1 * 1e3;
-                String cS = "C1: \n" + String.format("%smF", df.format(cmVal));
-                activity.c1Value.setText(cS);
+                String cmS = "C1: \n" + String.format("%smF", df.format(cmVal));
+                activity.c1Value.setText(cmS);
             } else if (Math.abs(c1) >= 1e-6) {
                 double cuVal = c1 * 1e6;
                 String cuS = "C1: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -862,8 +862,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // branch.
                 if (Math.abs(c1) >= 1e-12) {
                     double cpVal = c1 * 1e12;
-                    String cpH = "C1: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c1Value.setText(cpH);
+                    String cpS = "C1: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c1Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C1: \n" + String.format("%sF",df.format(c1));
@@ -880,21 +880,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l2) >= 1e-3) {
                 double lmVal = l2 * 1e3;
-                String lS = "L2: \n" + String.format("%smH", df.format(lmVal));
-                activity.l2Value.setText(lS);
+                String lmS = "L2: \n" + String.format("%smH", df.format(lmVal));
+                activity.l2Value.setText(lmS);
             } else if (Math.abs(l2) >= 1e-6) {
                 double l2uVal = l2 * 1e6;
-                String l2uHere = "L2: \n" + String.format("%s\u03bcH", df.format(l2uVal));
-                activity.l2Value.setText(l2uHere);
+                String luS = "L2: \n" + String.format("%s\u03bcH", df.format(l2uVal));
+                activity.l2Value.setText(luS);
             } else if (Math.abs(l2) >= 1e-9) {
                 double lnVal = l2 * 1e9;
-                String lnsounds = "L2: \n" + String.format("%snH", df.format(lnVal));
-                activity.l2Value.setText(lnsounds);
+                String lnS = "L2: \n" + String.format("%snH", df.format(lnVal));
+                activity.l2Value.setText(lnS);
             } else {
                 if (Math.abs(l2) >= 1e-12) {
                     double lpVal = l2 * 1e12;
-                    String lpH = "L2: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l2Value.setText(lpH);
+                    String lpS = "L2: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l2Value.setText(lpS);
                 }
                 else {
                     String lH = "L2: \n" + String.format("%sH", df.format(l2));
@@ -912,8 +912,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c3) >= 1e-3) {
                 double cmVal = c3 * 1e3;
-                String cS = "C3: \n" + String.format("%smF", df.format(cmVal));
-                activity.c3Value.setText(cS);
+                String cmS = "C3: \n" + String.format("%smF", df.format(cmVal));
+                activity.c3Value.setText(cmS);
             } else if (Math.abs(c3) >= 1e-6) {
                 double cuVal = c3 * 1e6;
                 String cuS = "C3: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -925,8 +925,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c3) >= 1e-12) {
                     double cpVal = c3 * 1e12;
-                    String cpH = "C3: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c3Value.setText(cpH);
+                    String cpS = "C3: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c3Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C3: \n" + String.format("%sF",df.format(c3));
@@ -942,21 +942,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l4) >= 1e-3) {
                 double lmVal = l4 * 1e3;
-                String lS = "L4: \n" + String.format("%smH", df.format(lmVal));
-                activity.l4Value.setText(lS);
+                String lmS = "L4: \n" + String.format("%smH", df.format(lmVal));
+                activity.l4Value.setText(lmS);
             } else if (Math.abs(l4) >= 1e-6) {
                 double l4uVal = l4 * 1e6;
-                String l4uHere = "L4: \n" + String.format("%s\u03bcH", df.format(l4uVal));
-                activity.l4Value.setText(l4uHere);
+                String luS = "L4: \n" + String.format("%s\u03bcH", df.format(l4uVal));
+                activity.l4Value.setText(luS);
             } else if (Math.abs(l4) >= 1e-9) {
                 double lnVal = l4 * 1e9;
-                String lnsounds = "L4: \n" + String.format("%snH", df.format(lnVal));
-                activity.l4Value.setText(lnsounds);
+                String lnS = "L4: \n" + String.format("%snH", df.format(lnVal));
+                activity.l4Value.setText(lnS);
             } else {
                 if (Math.abs(l4) >= 1e-12) {
                     double lpVal = l4 * 1e12;
-                    String lpH = "L4: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l4Value.setText(lpH);
+                    String lpS = "L4: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l4Value.setText(lpS);
                 }
                 else {
                     String lH = "L4: \n" + String.format("%sH",df.format(l4));
@@ -974,8 +974,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c5) >= 1e-3) {
                 double cmVal = c5 * 1e3;
-                String cS = "C5: \n" + String.format("%smF", df.format(cmVal));
-                activity.c5Value.setText(cS);
+                String cmS = "C5: \n" + String.format("%smF", df.format(cmVal));
+                activity.c5Value.setText(cmS);
             } else if (Math.abs(c5) >= 1e-6) {
                 double cuVal = c5 * 1e6;
                 String cuS = "C5: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -987,8 +987,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c5) >= 1e-12) {
                     double cpVal = c5 * 1e12;
-                    String cpH = "C5: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c5Value.setText(cpH);
+                    String cpS = "C5: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c5Value.setText(cpS);
                 }
                 else {
                     String cFarad = "C5: \n " + String.format("%sF",df.format(c5));
@@ -1004,21 +1004,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l6) >= 1e-3) {
                 double lmVal = l6 * 1e3;
-                String lS = "L6: \n" + String.format("%smH", df.format(lmVal));
-                activity.l6Value.setText(lS);
+                String lmS = "L6: \n" + String.format("%smH", df.format(lmVal));
+                activity.l6Value.setText(lmS);
             } else if (Math.abs(l6) >= 1e-6) {
                 double l6uVal = l6 * 1e6;
-                String l6uHere = "L6: \n" + String.format("%s\u03bcH", df.format(l6uVal));
-                activity.l6Value.setText(l6uHere);
+                String luS = "L6: \n" + String.format("%s\u03bcH", df.format(l6uVal));
+                activity.l6Value.setText(luS);
             } else if (Math.abs(l6) >= 1e-9) {
                 double lnVal = l6 * 1e9;
-                String lnsounds = "L6: \n" + String.format("%snH", df.format(lnVal));
-                activity.l6Value.setText(lnsounds);
+                String lnS = "L6: \n" + String.format("%snH", df.format(lnVal));
+                activity.l6Value.setText(lnS);
             } else {
                 if (Math.abs(l6) >= 1e-12) {
                     double lpVal = l6 * 1e12;
-                    String lpH = "L6: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l6Value.setText(lpH);
+                    String lpS = "L6: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l6Value.setText(lpS);
                 }
                 else {
                     String lH = "L6: \n" + String.format("%sH",df.format(l6));
@@ -1069,21 +1069,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l1) >= 1e-3) {
                 double lmVal = l1 * 1e3;
-                String lS = "L1: \n" + String.format("%smH", df.format(lmVal));
-                activity.l1Text2.setText(lS);
+                String lmS = "L1: \n" + String.format("%smH", df.format(lmVal));
+                activity.l1Text2.setText(lmS);
             } else if (Math.abs(l1) >= 1e-6) {
                 double l1uVal = l1 * 1e6;
-                String l1uHere = "L1: \n" + String.format("%s\u03bcH", df.format(l1uVal));
-                activity.l1Text2.setText(l1uHere);
+                String luS = "L1: \n" + String.format("%s\u03bcH", df.format(l1uVal));
+                activity.l1Text2.setText(luS);
             } else if (Math.abs(l1) >= 1e-9) {
                 double lnVal = l1 * 1e9;
-                String lnsounds = "L1: \n" + String.format("%snH", df.format(lnVal));
-                activity.l1Text2.setText(lnsounds);
+                String lnS = "L1: \n" + String.format("%snH", df.format(lnVal));
+                activity.l1Text2.setText(lnS);
             } else {
                 if (Math.abs(l1) >= 1e-12) {
                     double lpVal = l1 * 1e12;
-                    String lpH = "L1: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l1Text2.setText(lpH);
+                    String lpS = "L1: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l1Text2.setText(lpS);
                 }
                 else {
                     String lH = "L1: \n" + String.format("%sH", df.format(l1));
@@ -1098,8 +1098,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c2) >= 1e-3) {
                 double cmVal = c2 * 1e3;
-                String cS = "C2: \n" + String.format("%smF", df.format(cmVal));
-                activity.c2Text2.setText(cS);
+                String cmS = "C2: \n" + String.format("%smF", df.format(cmVal));
+                activity.c2Text2.setText(cmS);
             } else if (Math.abs(c2) >= 1e-6) {
                 double cuVal = c2 * 1e6;
                 String cuS = "C2: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1111,8 +1111,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c2) >= 1e-12) {
                     double cpVal = c2 * 1e12;
-                    String cpH = "C2: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c2Text2.setText(cpH);
+                    String cpS = "C2: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c2Text2.setText(cpS);
                 }
                 else {
                     String cFarad = "C2: \n" + String.format("%sF",df.format(c2));
@@ -1128,21 +1128,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l3) >= 1e-3) {
                 double lmVal = l3 * 1e3;
-                String lS = "L3: \n" + String.format("%smH", df.format(lmVal));
-                activity.l3Text2.setText(lS);
+                String lmS = "L3: \n" + String.format("%smH", df.format(lmVal));
+                activity.l3Text2.setText(lmS);
             } else if (Math.abs(l3) >= 1e-6) {
                 double l3uVal = l3 * 1e6;
-                String l3uHere = "L3: \n" + String.format("%s\u03bcH", df.format(l3uVal));
-                activity.l3Text2.setText(l3uHere);
+                String luS = "L3: \n" + String.format("%s\u03bcH", df.format(l3uVal));
+                activity.l3Text2.setText(luS);
             } else if (Math.abs(l3) >= 1e-9) {
                 double lnVal = l3 * 1e9;
-                String lnsounds = "L3: \n" + String.format("%snH", df.format(lnVal));
-                activity.l3Text2.setText(lnsounds);
+                String lnS = "L3: \n" + String.format("%snH", df.format(lnVal));
+                activity.l3Text2.setText(lnS);
             } else {
                 if (Math.abs(l3) >= 1e-12) {
                     double lpVal = l3 * 1e12;
-                    String lpH = "L3: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l3Text2.setText(lpH);
+                    String lpS = "L3: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l3Text2.setText(lpS);
                 }
                 else {
                     String lH = "L3: \n" + String.format("%sH",df.format(l3));
@@ -1158,8 +1158,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c4) >= 1e-3) {
                 double cmVal = c4 * 1e3;
-                String cS = "C4: \n" + String.format("%smF", df.format(cmVal));
-                activity.c4Text2.setText(cS);
+                String cmS = "C4: \n" + String.format("%smF", df.format(cmVal));
+                activity.c4Text2.setText(cmS);
             } else if (Math.abs(c4) >= 1e-6) {
                 double cuVal = c4 * 1e6;
                 String cuS = "C4: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1173,8 +1173,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             } else {
                 if (Math.abs(c4) >= 1e-12) {
                     double cpVal = c4 * 1e12;
-                    String cpH = "C4: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c4Text2.setText(cpH);
+                    String cpS = "C4: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c4Text2.setText(cpS);
                 }
                 else {
                     String cFarad = "C4: \n" + String.format("%sF",df.format(c4));
@@ -1191,21 +1191,21 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(l5) >= 1e-3) {
                 double lmVal = l5 * 1e3;
-                String lS = "L5: \n" + String.format("%smH", df.format(lmVal));
-                activity.l5Text2.setText(lS);
+                String lmS = "L5: \n" + String.format("%smH", df.format(lmVal));
+                activity.l5Text2.setText(lmS);
             } else if (Math.abs(l5) >= 1e-6) {
                 double l5uVal = l5 * 1e6;
-                String l5uHere = "L5: \n" + String.format("%s\u03bcH", df.format(l5uVal));
-                activity.l5Text2.setText(l5uHere);
+                String luS = "L5: \n" + String.format("%s\u03bcH", df.format(l5uVal));
+                activity.l5Text2.setText(luS);
             } else if (Math.abs(l5) >= 1e-9) {
                 double lnVal = l5 * 1e9;
-                String lnsounds = "L5: \n" + String.format("%snH", df.format(lnVal));
-                activity.l5Text2.setText(lnsounds);
+                String lnS = "L5: \n" + String.format("%snH", df.format(lnVal));
+                activity.l5Text2.setText(lnS);
             } else {
                 if (Math.abs(l5) >= 1e-12) {
                     double lpVal = l5 * 1e12;
-                    String lpH = "L5: \n" + String.format("%spH", df.format(lpVal));
-                    activity.l5Text2.setText(lpH);
+                    String lpS = "L5: \n" + String.format("%spH", df.format(lpVal));
+                    activity.l5Text2.setText(lpS);
                 }
                 else {
                     String lH = "L5: \n "+ String.format("%sH",df.format(l5));
@@ -1221,8 +1221,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         else {
             if (Math.abs(c6) >= 1e-3) {
                 double cmVal = c6 * 1e3;
-                String cS = "C6: \n" + String.format("%smF", df.format(cmVal));
-                activity.c6Text3.setText(cS);
+                String cmS = "C6: \n" + String.format("%smF", df.format(cmVal));
+                activity.c6Text3.setText(cmS);
             } else if (Math.abs(c6) >= 1e-6) {
                 double cuVal = c6 * 1e6;
                 String cuS = "C6: \n" + String.format("%s\u03bcF", df.format(cuVal));
@@ -1236,8 +1236,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 // decimals.
                 if (Math.abs(c6) >= 1e-12) {
                     double cpVal = c6 * 1e12;
-                    String cpH = "C6: \n" + String.format("%spF", df.format(cpVal));
-                    activity.c6Text3.setText(cpH);
+                    String cpS = "C6: \n" + String.format("%spF", df.format(cpVal));
+                    activity.c6Text3.setText(cpS);
                 }
                 else {
                     String cFarad = "C6: \n" + String.format("%sF",df.format(c6));
@@ -1558,22 +1558,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      */
     public static void calculateValues(ButterworthPassivefilter butterworth) {
         // Inductors: Z * k / (2*pi*f); capacitors: k / (2*pi*f * Z)
-        double fractionOfZ2 = 0.8999766006083841;
-        double l2 = butterworth.impedance * fractionOfZ2 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ3 = 2.562919678097288;
-        double c1 = fractionOfZ3 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ4 = 0.6013446065402239;
-        double c3 = fractionOfZ4 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ5 = 0.5097957248530514 ;
-        double l4 = butterworth.impedance * fractionOfZ5 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ6 = 0.5097957248530514 ;
-        double c5 = fractionOfZ6 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ7 = 0.6013446065402239 ;
-        double l6 = butterworth.impedance * fractionOfZ7 / (2 * Math.PI * butterworth.frequency);
-        double fractionOfZ8 = 0.8999766006083841 ;
-        double c7 = fractionOfZ8 / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
-        double fractionOfZ9 = 2.562919678097288 ;
-        double l8 = butterworth.impedance * fractionOfZ9 / (2 * Math.PI * butterworth.frequency);
+        double l2Factor = 0.8999766006083841;
+        double l2 = butterworth.impedance * l2Factor / (2 * Math.PI * butterworth.frequency);
+        double c1Factor = 2.562919678097288;
+        double c1 = c1Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double c3Factor = 0.6013446065402239;
+        double c3 = c3Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l4Factor = 0.5097957248530514 ;
+        double l4 = butterworth.impedance * l4Factor / (2 * Math.PI * butterworth.frequency);
+        double c5Factor = 0.5097957248530514 ;
+        double c5 = c5Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l6Factor = 0.6013446065402239 ;
+        double l6 = butterworth.impedance * l6Factor / (2 * Math.PI * butterworth.frequency);
+        double c7Factor = 0.8999766006083841 ;
+        double c7 = c7Factor / (2 * Math.PI * butterworth.frequency * butterworth.impedance);
+        double l8Factor = 2.562919678097288 ;
+        double l8 = butterworth.impedance * l8Factor / (2 * Math.PI * butterworth.frequency);
         double lz = butterworth.impedance;
         double sz = butterworth.impedance;
         // The summary shows raw SI values through default double-to-string conversion, so small
@@ -1983,69 +1983,69 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         double sz = passivefilter.impedance;
 
         passivefilter.summaryView.setText("L1:" + l1 + "H" + " \nC2:" + c2 + "F" + " \nL3:" + l3 + "H");
-        DecimalFormat df_obj = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
 
         // This uses the same descending unit ladder as the eight-element method. L1 is written to
         // auxText.
         if (Math.abs(l1)>=1 ){
-        passivefilter.auxText.setText("L1: \n"+df_obj.format(l1)+"H" );
+        passivefilter.auxText.setText("L1: \n"+df.format(l1)+"H" );
         }else
         if(Math.abs(l1)>=0.001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000)+"mH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000)+"mH");
         }else
         if (Math.abs(l1)>=0.000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000)+"\u03BCH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000)+"\u03BCH");
         }else
         if (Math.abs(l1)>=0.000000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000000)+"nH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000000)+"nH");
 
         } else
         if (Math.abs(l1)>=0.000000000001){
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1000000000000L)+"pH");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1000000000000L)+"pH");
         }else {
 
-            passivefilter.auxText.setText("L1: \n"+df_obj.format(l1*1)+"H");
+            passivefilter.auxText.setText("L1: \n"+df.format(l1*1)+"H");
         }
         if (Math.abs(c2)>=1 ){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2 ) +"F");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2 ) +"F");
         }else
         if(Math.abs(c2)>=0.001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000)+"mF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000)+"mF");
         }else
         if (Math.abs(c2)>=0.000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000)+"\u03BCF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000)+"\u03BCF");
         }else
         if (Math.abs(c2)>=0.000000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000000)+"nF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000000)+"nF");
 
         } else
         if (Math.abs(c2)>=0.000000000001){
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1000000000000L)+"pF");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1000000000000L)+"pF");
         }else {
 
-            passivefilter.c2SimpleValue.setText("C2: \n"+df_obj.format(c2*1)+"F");
+            passivefilter.c2SimpleValue.setText("C2: \n"+df.format(c2*1)+"F");
         }
 
         if (Math.abs(l3)>=1 ){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3)+"H" );
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3)+"H" );
         }else
         if(Math.abs(l3)>=0.001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000)+"mH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000)+"mH");
         }else
         if (Math.abs(l3)>=0.000001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000000)+"\u03BCH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000000)+"\u03BCH");
         }else
         if (Math.abs(l3)>=0.000000001){
-            passivefilter.l3SimpleValue.setText("L3: \n"+df_obj.format(l3*1000000000)+"nH");
+            passivefilter.l3SimpleValue.setText("L3: \n"+df.format(l3*1000000000)+"nH");
 
         } else
         if (Math.abs(l3)>=0.000000000001){
             // Here too the L suffix keeps 10^12 a valid literal. The product is a double, so no
             // long overflow occurs.
-            passivefilter.l3SimpleValue.setText("L3: \n" + df_obj.format(l3 * 1000000000000L) + "pH");
+            passivefilter.l3SimpleValue.setText("L3: \n" + df.format(l3 * 1000000000000L) + "pH");
         }else {
 
-            passivefilter.l3SimpleValue.setText("L3: \n" + df_obj.format(l3 * 1) + "H");
+            passivefilter.l3SimpleValue.setText("L3: \n" + df.format(l3 * 1) + "H");
 
     }
         passivefilter.lzSimpleValue.setText("LZ: \n" + lz);
@@ -2346,234 +2346,234 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     /**
      * 5th order Butterworth filter calculation method
      */
-    public static void updateFifthOrder(ButterworthPassivefilter view) {
+    public static void updateFifthOrder(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
         // Inductors use L = Z * g / (2 pi f) with coefficients 0.618, 2 and 0.618. For example, Z
         // = 50 and f = 1000 give L1 = 30.9 / 6283.19 = 0.00492 H, shown as 4.92mH.
-        double l1 = (view.impedance * 0.618) / (w * view.frequency);
-        double l3 = (view.impedance * 2) / (w * view.frequency);
-        double l5 = (view.impedance * 0.618) / (w * view.frequency);
+        double l1 = (activity.impedance * 0.618) / (w * activity.frequency);
+        double l3 = (activity.impedance * 2) / (w * activity.frequency);
+        double l5 = (activity.impedance * 0.618) / (w * activity.frequency);
         // Capacitors use C = g / (2 pi f Z). With Z = 50 and f = 1000, C2 = 1.618 / 314159 =
         // 5.15e-6 F, shown as 5.15μF.
-        double c2 = (1.618) / (w * view.frequency * view.impedance);
-        double c4 = (1.618) / (w * view.frequency * view.impedance);
+        double c2 = (1.618) / (w * activity.frequency * activity.impedance);
+        double c4 = (1.618) / (w * activity.frequency * activity.impedance);
         // The summary prints raw double strings at full precision, which can include E notation,
         // while the per-part fields below are rounded.
-        view.summaryView.setText("L1:" + l1 + "H \nC2:" + c2 + "F \nL3:" + l3 + "H \n C4:" + c4 + "F " + "\nL5:" + l5 + "H ");
+        activity.summaryView.setText("L1:" + l1 + "H \nC2:" + c2 + "F \nL3:" + l3 + "H \n C4:" + c4 + "F " + "\nL5:" + l5 + "H ");
 
 
         // This pattern keeps at most two decimals and drops trailing zeros, so 4.918 becomes 4.92
         // and 5.0 becomes 5.
-        DecimalFormat f = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         // The thresholds go from large to small and the first match wins, so the order cannot
         // change. Each scale factor must match its prefix. A value of exactly 1e-3 lands in the mH
         // branch and shows 1mH.
         if (Math.abs(l1) >= 1) {
-            view.l1Value.setText("L1: \n" + f.format(l1) + "H");
+            activity.l1Value.setText("L1: \n" + df.format(l1) + "H");
         } else if (Math.abs(l1) >= 1e-3) {
-            view.l1Value.setText("L1: \n" + f.format(1000 * l1) + "mH");
+            activity.l1Value.setText("L1: \n" + df.format(1000 * l1) + "mH");
 
         } else if (Math.abs(l1) >= 1e-6) {
-            view.l1Value.setText("L1: \n" + f.format(1000000 * l1) + "μH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000 * l1) + "μH");
         } else if (Math.abs(l1) >= 1e-9) {
-            view.l1Value.setText("L1: \n" + f.format(1000000000 * l1) + "nH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000000 * l1) + "nH");
 
         } else if (Math.abs(l1) >= 1e-12) {
-            view.l1Value.setText("L1: \n" + f.format(1000000000000.0 * l1) + "pH");
+            activity.l1Value.setText("L1: \n" + df.format(1000000000000.0 * l1) + "pH");
         } else {
             // Values below 1e-12, zero and NaN end here in base units. A NaN fails every
             // comparison above, and a tiny value rounds to 0.
-            view.l1Value.setText("L1: \n" + f.format(l1) + "H");
+            activity.l1Value.setText("L1: \n" + df.format(l1) + "H");
         }
         if (Math.abs(c2) >= 1) {
-            view.c2Value.setText("C2: \n" + f.format(c2) + "F");
+            activity.c2Value.setText("C2: \n" + df.format(c2) + "F");
 
         } else if (Math.abs(c2) >= 1e-3) {
-            view.c2Value.setText("C2: \n" + f.format(1000 * c2) + "mF");
+            activity.c2Value.setText("C2: \n" + df.format(1000 * c2) + "mF");
 
         } else if (Math.abs(c2) >= 1e-6) {
-            view.c2Value.setText("C2: \n" + f.format(1000000 * c2) + "μF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000 * c2) + "μF");
 
         } else if (Math.abs(c2) >= 1e-9) {
-            view.c2Value.setText("C2: \n" + f.format(1000000000 * c2) + "nF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000000 * c2) + "nF");
 
         } else if (Math.abs(c2) >= 1e-12) {
-            view.c2Value.setText("C2: \n" + f.format(1000000000000. * c2) + "pF");
+            activity.c2Value.setText("C2: \n" + df.format(1000000000000. * c2) + "pF");
 
         } else {
-            view.c2Value.setText("C2: \n" + f.format(c2) + "F");
+            activity.c2Value.setText("C2: \n" + df.format(c2) + "F");
         }
         if (Math.abs(l3) >= 1) {
-            view.l3Value.setText("L3: \n" + f.format(l3) + "H");
+            activity.l3Value.setText("L3: \n" + df.format(l3) + "H");
 
         } else if (Math.abs(l3) >= 1e-3) {
-            view.l3Value.setText("L3: \n" + f.format(1000 * l3) + "mH");
+            activity.l3Value.setText("L3: \n" + df.format(1000 * l3) + "mH");
 
         } else if (Math.abs(l3) >= 1e-6) {
-            view.l3Value.setText("L3: \n" + f.format(1000000. * l3) + "μH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000. * l3) + "μH");
 
         } else if (Math.abs(l3) >= 1e-9) {
-            view.l3Value.setText("L3: \n" + f.format(1000000000. * l3) + "nH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000000. * l3) + "nH");
 
         } else if (Math.abs(l3) >= 1e-12) {
-            view.l3Value.setText("L3: \n" + f.format(1000000000000. * l3) + "pH");
+            activity.l3Value.setText("L3: \n" + df.format(1000000000000. * l3) + "pH");
 
         } else {
-            view.l3Value.setText("L3: \n" + f.format(l3) + "H");
+            activity.l3Value.setText("L3: \n" + df.format(l3) + "H");
         }
         if (Math.abs(c4) >= 1) {
-            view.c4Value.setText("C4: \n" + f.format(c4) + "F");
+            activity.c4Value.setText("C4: \n" + df.format(c4) + "F");
 
         } else if (Math.abs(c4) >= 1e-3) {
-            view.c4Value.setText("C4: \n" + f.format(1000 * c4) + "mF");
+            activity.c4Value.setText("C4: \n" + df.format(1000 * c4) + "mF");
 
         } else if (Math.abs(c4) >= 1e-6) {
-            view.c4Value.setText("C4: \n" + f.format(1000000 * c4) + "μF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000 * c4) + "μF");
 
         } else if (Math.abs(c4) >= 1e-9) {
-            view.c4Value.setText("C4: \n" + f.format(1000000000 * c4) + "nF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000000 * c4) + "nF");
 
         } else if (Math.abs(c4) >= 1e-12) {
-            view.c4Value.setText("C4: \n" + f.format(1000000000000.0 * c4) + "pF");
+            activity.c4Value.setText("C4: \n" + df.format(1000000000000.0 * c4) + "pF");
 
         } else {
-            view.c4Value.setText("C4: \n" + f.format(c4) + "F");
+            activity.c4Value.setText("C4: \n" + df.format(c4) + "F");
         }
         if (Math.abs(l5) >= 1) {
-            view.l5Value.setText("L5: \n " + f.format(l5) + "H");
+            activity.l5Value.setText("L5: \n " + df.format(l5) + "H");
         } else if (Math.abs(l5) >= 1e-3) {
-            view.l5Value.setText("L5: \n" + f.format(1000 * l5) + "mH");
+            activity.l5Value.setText("L5: \n" + df.format(1000 * l5) + "mH");
         } else if (Math.abs(l5) >= 1e-6) {
-            view.l5Value.setText("L5: \n" + f.format(1000000 * l5) + "μH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000 * l5) + "μH");
         } else if (Math.abs(l5) >= 1e-9) {
-            view.l5Value.setText("L5: \n" + f.format(1000000000 * l5) + "nH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000000 * l5) + "nH");
 
         } else if (Math.abs(l5) >= 1e-12) {
-            view.l5Value.setText("L5: \n" + f.format(1000000000000.0 * l5) + "pH");
+            activity.l5Value.setText("L5: \n" + df.format(1000000000000.0 * l5) + "pH");
         } else {
-            view.l5Value.setText("L5: \n " + f.format(l5) + "H");
+            activity.l5Value.setText("L5: \n " + df.format(l5) + "H");
         }
         // These show the impedance the parts were scaled for, using Double.toString, so 50 appears
         // as 50.0.
-        view.fifthOrderLzValue.setText("LZ: \n" + view.impedance);
-        view.fifthOrderSzValue.setText("SZ: \n" + view.impedance);
+        activity.fifthOrderLzValue.setText("LZ: \n" + activity.impedance);
+        activity.fifthOrderSzValue.setText("SZ: \n" + activity.impedance);
 
     }
 
     /**
      * 6th order Butterworth filter calculation method
      */
-    public static void updateSixthOrder(ButterworthPassivefilter view) {
+    public static void updateSixthOrder(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
         // The sixth order takes its coefficients from the constants written in each line. Its
         // capacitors and inductors alternate starting with C1, where the fifth order starts with
         // L1.
-        double c1 = (0.518) / (w * view.frequency * view.impedance);
-        double l2 = (1.4142 * view.impedance) / (w * view.frequency);
-        double l4 = (1.9318 * view.impedance) / (w * view.frequency   );
-        double c3 = (1.9318) / (w * view.frequency * view.impedance);
-        double c5 = (1.4142) / (w * view.frequency * view.impedance);
-        double l6 = (0.5176 * view.impedance) / (w * view.frequency);
+        double c1 = (0.518) / (w * activity.frequency * activity.impedance);
+        double l2 = (1.4142 * activity.impedance) / (w * activity.frequency);
+        double l4 = (1.9318 * activity.impedance) / (w * activity.frequency   );
+        double c3 = (1.9318) / (w * activity.frequency * activity.impedance);
+        double c5 = (1.4142) / (w * activity.frequency * activity.impedance);
+        double l6 = (0.5176 * activity.impedance) / (w * activity.frequency);
         // This is the same unrounded summary as the fifth order, listing six parts.
-        view.summaryView.setText("C1:" + c1 + "F \nL2:" + l2 + "H \nC3:" + c3 + "F \n L4:" + l4 + "H " + "\nC5:" + c5 + "F " + "\nL6:" + l6 + "H");
+        activity.summaryView.setText("C1:" + c1 + "F \nL2:" + l2 + "H \nC3:" + c3 + "F \n L4:" + l4 + "H " + "\nC5:" + c5 + "F " + "\nL6:" + l6 + "H");
 
-        DecimalFormat f = new DecimalFormat("0.##");
+        DecimalFormat df = new DecimalFormat("0.##");
         if (Math.abs(c1) >= 1) {
-            view.c1Value.setText("C1: \n" + f.format(c1) + "F");
+            activity.c1Value.setText("C1: \n" + df.format(c1) + "F");
         } else if (Math.abs(c1) >= 1e-3) {
-            view.c1Value.setText("C1: \n" + f.format(1000 * c1) + "mF");
+            activity.c1Value.setText("C1: \n" + df.format(1000 * c1) + "mF");
 
         } else if (Math.abs(c1) >= 1e-6) {
-            view.c1Value.setText("C1: \n" + f.format(1000000 * c1) + "μF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000 * c1) + "μF");
         } else if (Math.abs(c1) >= 1e-9) {
-            view.c1Value.setText("C1: \n" + f.format(1000000000 * c1) + "nF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000000 * c1) + "nF");
 
         } else if (Math.abs(c1) >= 1e-12) {
-            view.c1Value.setText("C1: \n" + f.format(1000000000000.0 * c1) + "pF");
+            activity.c1Value.setText("C1: \n" + df.format(1000000000000.0 * c1) + "pF");
         } else {
-            view.c1Value.setText("C1: \n" + f.format(c1) + "F");
+            activity.c1Value.setText("C1: \n" + df.format(c1) + "F");
         }
         if (Math.abs(l2) >= 1) {
-            view.l2Value.setText("L2: \n" + f.format(l2) + "H");
+            activity.l2Value.setText("L2: \n" + df.format(l2) + "H");
 
         } else if (Math.abs(l2) >= 1e-3) {
-            view.l2Value.setText("L2: \n" + f.format(1000 * l2) + "mH");
+            activity.l2Value.setText("L2: \n" + df.format(1000 * l2) + "mH");
 
         } else if (Math.abs(l2) >= 1e-6) {
-            view.l2Value.setText("L2: \n" + f.format(1000000 * l2) + "μH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000 * l2) + "μH");
 
         } else if (Math.abs(l2) >= 1e-9) {
-            view.l2Value.setText("L2: \n" + f.format(1000000000 * l2) + "nH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000000 * l2) + "nH");
 
         } else if (Math.abs(l2) >= 1e-12) {
-            view.l2Value.setText("L2: \n" + f.format(1000000000000.0 * l2) + "pH");
+            activity.l2Value.setText("L2: \n" + df.format(1000000000000.0 * l2) + "pH");
 
         } else {
-            view.l2Value.setText("L2: \n" + f.format(l2) + "H");
+            activity.l2Value.setText("L2: \n" + df.format(l2) + "H");
         }
         if (Math.abs(c3) >= 1) {
-            view.c3Value.setText("C3: \n" + f.format(c3) + "F");
+            activity.c3Value.setText("C3: \n" + df.format(c3) + "F");
 
         } else if (Math.abs(c3) >= 1e-3) {
-            view.c3Value.setText("C3: \n" + f.format(1000 * c3) + "mF");
+            activity.c3Value.setText("C3: \n" + df.format(1000 * c3) + "mF");
         } else if (Math.abs(c3) >= 1e-6) {
-            view.c3Value.setText("C3: \n" + f.format(1000000 * c3) + "μF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000 * c3) + "μF");
         } else if (Math.abs(c3) >= 1e-9) {
-            view.c3Value.setText("C3: \n" + f.format(1000000000 * c3) + "nF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000000 * c3) + "nF");
 
         } else if (Math.abs(c3) >= 1e-12) {
-            view.c3Value.setText("C3: \n" + f.format(1000000000000.0 * c3) + "pF");
+            activity.c3Value.setText("C3: \n" + df.format(1000000000000.0 * c3) + "pF");
         } else {
-            view.c3Value.setText("C3: \n" + f.format(c3) + "F");
+            activity.c3Value.setText("C3: \n" + df.format(c3) + "F");
         }
         if (Math.abs(l4) >= 1) {
-            view.l4Value.setText("L4: \n" + f.format(l4) + "H");
+            activity.l4Value.setText("L4: \n" + df.format(l4) + "H");
         } else if (Math.abs(l4) >= 1e-3) {
-            view.l4Value.setText("L4: \n" + f.format(1000 * l4) + "mH");
+            activity.l4Value.setText("L4: \n" + df.format(1000 * l4) + "mH");
         } else if (Math.abs(l4) >= 1e-6) {
-            view.l4Value.setText("L4: \n" + f.format(1000000 * l4) + "μH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000 * l4) + "μH");
         } else if (Math.abs(l4) >= 1e-9) {
-            view.l4Value.setText("L4: \n" + f.format(1000000000 * l4) + "nH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000000 * l4) + "nH");
         } else if (Math.abs(l4) >= 1e-12) {
-            view.l4Value.setText("L4: \n" + f.format(1000000000000.0 * l4) + "pH");
+            activity.l4Value.setText("L4: \n" + df.format(1000000000000.0 * l4) + "pH");
         } else {
-            view.l4Value.setText("L4: \n" + f.format(l4) + "H");
+            activity.l4Value.setText("L4: \n" + df.format(l4) + "H");
         }
         if (Math.abs(c5) >= 1) {
-            view.c5Value.setText("C5: \n " + f.format(c5) + "F");
+            activity.c5Value.setText("C5: \n " + df.format(c5) + "F");
         } else if (Math.abs(c5) >= 1e-3) {
-            view.c5Value.setText("C5: \n" + f.format(1000 * c5) + "mF");
+            activity.c5Value.setText("C5: \n" + df.format(1000 * c5) + "mF");
         } else if (Math.abs(c5) >= 1e-6) {
-            view.c5Value.setText("C5: \n" + f.format(1000000 * c5) + "μF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000 * c5) + "μF");
         } else if (Math.abs(c5) >= 1e-9) {
-            view.c5Value.setText("C5: \n" + f.format(1000000000 * c5) + "nF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000000 * c5) + "nF");
         } else if (Math.abs(c5) >= 1e-12) {
-            view.c5Value.setText("C5: \n" + f.format(1000000000000.0 * c5) + "pF");
+            activity.c5Value.setText("C5: \n" + df.format(1000000000000.0 * c5) + "pF");
         } else {
-            view.c5Value.setText("C5: \n " + f.format(c5) + "F");
+            activity.c5Value.setText("C5: \n " + df.format(c5) + "F");
         }
         if (Math.abs(l6) >= 1) {
-            view.l6Value.setText("L6: \n" + f.format(l6) + "H");
+            activity.l6Value.setText("L6: \n" + df.format(l6) + "H");
         } else if (Math.abs(l6) >= 1e-3) {
-            view.l6Value.setText("L6: \n" + f.format(1000 * l6) + "mH");
+            activity.l6Value.setText("L6: \n" + df.format(1000 * l6) + "mH");
         } else if (Math.abs(l6) >= 1e-6) {
-            view.l6Value.setText("L6: \n" + f.format(1000000 * l6) + "μH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000 * l6) + "μH");
         } else if (Math.abs(l6) >= 1e-9) {
-            view.l6Value.setText("L6: \n" + f.format(1000000000 * l6) + "nH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000000 * l6) + "nH");
         } else if (Math.abs(l6) >= 1e-12) {
-            view.l6Value.setText("L6: \n" + f.format(1000000000000.0 * l6) + "pH");
+            activity.l6Value.setText("L6: \n" + df.format(1000000000000.0 * l6) + "pH");
         } else {
-            view.l6Value.setText("L6: \n" + f.format(l6) + "H");
+            activity.l6Value.setText("L6: \n" + df.format(l6) + "H");
         }
 
 
         // Unlike the fifth order, these labels have no line break after the colon.
-        view.lzLabelView.setText("LZ:" + view.impedance);
-        view.sixthOrderSzLabel.setText("SZ:" + view.impedance);
+        activity.lzLabelView.setText("LZ:" + activity.impedance);
+        activity.sixthOrderSzLabel.setText("SZ:" + activity.impedance);
 
     }
 
@@ -2628,19 +2628,19 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l1MStr=l1Milli+"mH";
                 passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
             }else if(Math.abs(l1)>=1e-6){
-                var l1Milli=df.format(l1*1000000);
-                var l1MStr=l1Milli+"\u03bcH";
-                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Micro=df.format(l1*1000000);
+                var l1MicroStr=l1Micro+"\u03bcH";
+                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MicroStr).toString());
             }else if(Math.abs(l1)>=1e-9){
-                var l1Milli=df.format(l1*1000000000); //nh
-                var l1MStr=l1Milli+"nH";
-                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Nano=df.format(l1*1000000000); //nh
+                var l1NanoStr=l1Nano+"nH";
+                passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1NanoStr).toString());
             }else {
                 // Below one pico-unit the value is printed in base units, where two decimals round
                 // it to 0. Zero and NaN also fail every threshold and end here, for example an
                 // inductor with zero impedance.
-                double l1pf = Math.abs(l1);
-                if (l1pf >= 1e-12) {
+                double l1Magnitude = Math.abs(l1);
+                if (l1Magnitude >= 1e-12) {
                     var l1Pic = df.format(l1 * 1000000000000.0);
                     var l1PicStr = l1Pic + "pH";
                     passivefilter.l1Text2.setText(new StringBuilder().append("L1: \n").append(l1PicStr).toString());
@@ -2657,22 +2657,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(df.format(C2)).append("F").toString());
         } else {
             if(Math.abs(C2)>=1.0e-3){
-                var uf=df.format(C2*1000);
-                var ufStr=uf+"mF";
-                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                var mf=df.format(C2*1000);
+                var mfStr=mf+"mF";
+                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(mfStr).toString());
             }else if(Math.abs(C2)>=1.0e-6){
                 var uf=df.format(C2*1000000);
                 var ufStr=uf+"\u03bcF";
                 passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
             }else if(Math.abs(C2)>=1.0e-9){
-                var uf=df.format((C2*1000000000));
-                var ufStr=uf+"nF";
-                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                var nf=df.format((C2*1000000000));
+                var nfStr=nf+"nF";
+                passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(nfStr).toString());
             }else{
                 if(Math.abs(C2)>=1.0e-12) {
-                    var uf = df.format(C2 * 1000000000000.0);
-                    var ufStr = uf + "pF";
-                    passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(ufStr).toString());
+                    var pf = df.format(C2 * 1000000000000.0);
+                    var pfStr = pf + "pF";
+                    passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(pfStr).toString());
                 }else{
                     passivefilter.c2Text2.setText(new StringBuilder().append("C2: \n").append(df.format(C2)).append("F").toString());
                 }
@@ -2687,19 +2687,19 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l3MStr=l3Milli+"mH";
                 passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
             }else if(Math.abs(L3)>=1e-6){
-                var l3Milli=df.format(L3*1000000);
-                var l3MStr=l3Milli+"\u03bcH";
-                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
+                var l3Micro=df.format(L3*1000000);
+                var l3MicroStr=l3Micro+"\u03bcH";
+                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MicroStr).toString());
             }else if(Math.abs(L3)>=1e-9){
-                var l3Milli=df.format(L3*1000000000); //nh
-                var l3MStr=l3Milli+"nH";
-                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3MStr).toString());
+                var l3Nano=df.format(L3*1000000000); //nh
+                var l3NanoStr=l3Nano+"nH";
+                passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3NanoStr).toString());
             }else {
-                double l1pf = Math.abs(L3);
-                if (l1pf >= 1e-12) {
-                    var l1Pic = df.format(L3 * 1000000000000.0);
-                    var l1PicStr = l1Pic + "pH";
-                    passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l1PicStr).toString());
+                double l3Magnitude = Math.abs(L3);
+                if (l3Magnitude >= 1e-12) {
+                    var l3Pic = df.format(L3 * 1000000000000.0);
+                    var l3PicStr = l3Pic + "pH";
+                    passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(l3PicStr).toString());
                 } else {
                     passivefilter.l3Text2.setText(new StringBuilder().append("L3: \n").append(df.format(L3)).append("H").toString());
                 }
@@ -2711,22 +2711,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(df.format(C4)).append("F").toString());
         } else {
             if(Math.abs(C4)>=1.0e-3){
-                var uf=df.format(C4*1000);
-                var ufStr=uf+"mF";
-                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                var mf=df.format(C4*1000);
+                var mfStr=mf+"mF";
+                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(mfStr).toString());
             }else if(Math.abs(C4)>=1.0e-6){
                 var uf=df.format(C4*1000000);
                 var ufStr=uf+"\u03bcF";
                 passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
             }else if(Math.abs(C4)>=1.0e-9){
-                var uf=df.format((C4*1000000000));
-                var ufStr=uf+"nF";
-                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                var nf=df.format((C4*1000000000));
+                var nfStr=nf+"nF";
+                passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(nfStr).toString());
             }else{
                 if(Math.abs(C4)>=1.0e-12) {
-                    var uf = df.format(C4 * 1000000000000.0);
-                    var ufStr = uf + "pF";
-                    passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(ufStr).toString());
+                    var pf = df.format(C4 * 1000000000000.0);
+                    var pfStr = pf + "pF";
+                    passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(pfStr).toString());
                 }else{
                     passivefilter.c4Text2.setText(new StringBuilder().append("C4: \n").append(df.format(C4)).append("F").toString());
                 }
@@ -2741,16 +2741,16 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l5MStr=l5Milli+"mH";
                 passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
             }else if(Math.abs(L5)>=1e-6){
-                var l5Milli=df.format(L5*1000000);
-                var l5MStr=l5Milli+"\u03bcH";
-                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
+                var l5Micro=df.format(L5*1000000);
+                var l5MicroStr=l5Micro+"\u03bcH";
+                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MicroStr).toString());
             }else if(Math.abs(L5)>=1e-9){
-                var l5Milli=df.format(L5*1000000000); //nh
-                var l5MStr=l5Milli+"nH";
-                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5MStr).toString());
+                var l5Nano=df.format(L5*1000000000); //nh
+                var l5NanoStr=l5Nano+"nH";
+                passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5NanoStr).toString());
             }else {
-                double l5pf = Math.abs(L5);
-                if (l5pf >= 1e-12) {
+                double l5Magnitude = Math.abs(L5);
+                if (l5Magnitude >= 1e-12) {
                     var l5Pic = df.format(L5 * 1000000000000.0);
                     var l5PicStr = l5Pic + "pH";
                     passivefilter.l5Text2.setText(new StringBuilder().append("L5: \n").append(l5PicStr).toString());
@@ -2767,22 +2767,22 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(df.format(C6)).append("F").toString());
         } else {
                 if (Math.abs(C6) >= 1.0e-3) {
-                    var uf = df.format(C6 * 1000);
-                    var ufStr = uf + "mF";
-                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                    var mf = df.format(C6 * 1000);
+                    var mfStr = mf + "mF";
+                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(mfStr).toString());
                 } else if (Math.abs(C6) >= 1.0e-6) {
                     var uf = df.format(C6 * 1000000);
                     var ufStr = uf + "\u03bcF";
                     passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
                 } else if (Math.abs(C6) >= 1.0e-9) {
-                    var uf = df.format((C6 * 1000000000));
-                    var ufStr = uf + "nF";
-                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                    var nf = df.format((C6 * 1000000000));
+                    var nfStr = nf + "nF";
+                    passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(nfStr).toString());
                 } else {
                     if (Math.abs(C6) >= 1.0e-12) {
-                        var uf = df.format(C6 * 1000000000000.0);
-                        var ufStr = uf + "pF";
-                        passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(ufStr).toString());
+                        var pf = df.format(C6 * 1000000000000.0);
+                        var pfStr = pf + "pF";
+                        passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(pfStr).toString());
                     } else {
                         passivefilter.c6Text3.setText(new StringBuilder().append("C6: \n").append(df.format(C6)).append("F").toString());
                     }
@@ -2835,16 +2835,16 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
         } else if (Math.abs(c1Value)>=1.0e-9){
             var f=df.format((c1Value*1000000000));
-            var uf=f+"nF";
-            passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
+            var nf=f+"nF";
+            passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(nf).toString());
         } else {
             // Values under 1e-12 F, plus zero and NaN, fall back to plain farads and normally
             // display as 0.
-            double l2uf = Math.abs(c1Value);
-            if (l2uf >= 1e-12) {
+            double c1Magnitude = Math.abs(c1Value);
+            if (c1Magnitude >= 1e-12) {
                 var f = df.format(c1Value * 1000000000000.0);
-                var uf = f + "pF";
-                passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(uf).toString());
+                var pf = f + "pF";
+                passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(pf).toString());
             } else {
                 passivefilter.c1Text2.setText(new StringBuilder().append("C1: \n").append(df.format(c1Value)).append("F").toString());
             }
@@ -2858,19 +2858,19 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var mHstr=mH+"mH";
                 passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
             }else if(Math.abs(l2Value)>=1e-6){
-                var mH=df.format(l2Value*1000000);
-                var mHstr=mH+"\u03bcH";
-                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
+                var uH=df.format(l2Value*1000000);
+                var uHstr=uH+"\u03bcH";
+                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(uHstr).toString());
             }else if(Math.abs(l2Value)>=1e-9){ //nanohenry
-                var l2mH=df.format(l2Value*1000000000); //nh
-                var l2mHstr=l2mH+"nH";
-                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(l2mHstr).toString());
+                var nH=df.format(l2Value*1000000000); //nh
+                var nHstr=nH+"nH";
+                passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(nHstr).toString());
             }else {
-                double l2pf = Math.abs(l2Value);
-                if (l2pf >= 1e-12) {
-                    var mH = df.format(l2Value * 1000000000000.0);
-                    var mHstr = mH + "pH";
-                    passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(mHstr).toString());
+                double l2Magnitude = Math.abs(l2Value);
+                if (l2Magnitude >= 1e-12) {
+                    var pH = df.format(l2Value * 1000000000000.0);
+                    var pHstr = pH + "pH";
+                    passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(pHstr).toString());
                 } else {
                     passivefilter.l2Text2.setText(new StringBuilder().append("L2: \n").append(df.format(l2Value)).append("H").toString());
                 }
@@ -2913,18 +2913,18 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 var l1MStr=l1Milli+"mH";
                 passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
             }else if(Math.abs(l1Hvalue)>=1e-6){
-                var l1Milli=df.format(l1Hvalue*1000000);
-                var l1MStr=l1Milli+"\u03bcH";
-                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Micro=df.format(l1Hvalue*1000000);
+                var l1MicroStr=l1Micro+"\u03bcH";
+                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MicroStr).toString());
             }else if(Math.abs(l1Hvalue)>=1e-9){ // nh
-                var l1Milli=df.format(l1Hvalue*1000000000);
-                var l1MStr=l1Milli+"nH";
-                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1MStr).toString());
+                var l1Nano=df.format(l1Hvalue*1000000000);
+                var l1NanoStr=l1Nano+"nH";
+                passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1NanoStr).toString());
             }else {
                 // Reached for magnitudes under 1 nH, and also for zero or NaN, which fail every
                 // comparison above.
-                double l1pf = Math.abs(l1Hvalue);
-                if (l1pf >= 1e-12) {
+                double l1Magnitude = Math.abs(l1Hvalue);
+                if (l1Magnitude >= 1e-12) {
                     var l1Pic = df.format(l1Hvalue * 1000000000000.0);
                     var l1PicStr = l1Pic + "pH";
                     passivefilter.l1TextL1C2.setText(new StringBuilder().append("L1: \n").append(l1PicStr).toString());
@@ -2951,14 +2951,14 @@ public class ButterworthPassivefilter extends AppCompatActivity {
                 passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
             }else if(Math.abs(c2value)>=1.0e-9){ // nf
                 var f=df.format((c2value*1000000000));
-                var uf=f+"nF";
-                passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
+                var nf=f+"nF";
+                passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(nf).toString());
             }else{
-                double l1pf = Math.abs(c2value);
-                if(l1pf>= 1e-12){
+                double c2Magnitude = Math.abs(c2value);
+                if(c2Magnitude>= 1e-12){
                     var f=df.format(c2value*1000000000000.0);
-                    var uf=f+"pF";
-                    passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(uf).toString());
+                    var pf=f+"pF";
+                    passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(pf).toString());
                 }else{
                     passivefilter.c2TextL1C2.setText(new StringBuilder().append("C2: \n").append(df.format(c2value)).append("F").toString());
                 }
@@ -3452,7 +3452,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      */
     public static void updateResults2(final ButterworthPassivefilter butterpassivefilter) {
         double inductorL2, inductorL4;
-        double secondOrderC_1, thirdOrderC1, thirdOrderC3, thirdOrderL2, fourthOrderC5, fourthOrderL4;
+        double capacitorC1, capacitorC3, capacitorC5, inductorL6, capacitorC7, inductorL8;
         // Each element is g·Z/ω for an inductor or g/(ω·Z) for a capacitor, with ω = 2π·frequency.
         // The constants are the normalized eighth-order Butterworth values 2·sin((2k−1)π/16):
         // 0.3902, 1.1111, 1.6629, 1.9616, then mirrored. With Z = 50 and f = 1000, ω ≈ 6283.19 and
@@ -3464,35 +3464,35 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         // With Z = 50 and f = 1000, C1 = 0.3902/(6283.19·50) ≈ 1.242e-6 F, which the scaling below
         // shows as "1.24μF". A zero frequency or impedance gives Infinity here rather than an
         // exception.
-        secondOrderC_1 = 0.3902 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC1 = 0.3902 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderC1 = 1.6629 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC3 = 1.6629 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderC3 = 1.9616 / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC5 = 1.9616 / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        thirdOrderL2 = (1.6629 * butterpassivefilter.impedance /
+        inductorL6 = (1.6629 * butterpassivefilter.impedance /
                 (2 * Math.PI * butterpassivefilter.frequency));
-        fourthOrderC5 = (1.1111) / (2 * Math.PI * butterpassivefilter.frequency *
+        capacitorC7 = (1.1111) / (2 * Math.PI * butterpassivefilter.frequency *
                 butterpassivefilter.impedance);
-        fourthOrderL4 = (0.3902 * butterpassivefilter.impedance /
+        inductorL8 = (0.3902 * butterpassivefilter.impedance /
                 (2 * Math.PI * butterpassivefilter.frequency));
-        // The eight values map to the views in ladder order. C1 comes from secondOrderC_1, L2 from
-        // inductorL2, C3 from thirdOrderC1, L4 from inductorL4, C5 from thirdOrderC3, L6 from
-        // thirdOrderL2, C7 from fourthOrderC5 and L8 from fourthOrderL4. The g values rise to
+        // The eight values map to the views in ladder order. C1 comes from capacitorC1, L2 from
+        // inductorL2, C3 from capacitorC3, L4 from inductorL4, C5 from capacitorC5, L6 from
+        // inductorL6, C7 from capacitorC7 and L8 from inductorL8. The g values rise to
         // 1.9616 at L4 and C5 and fall back symmetrically.
-        double result = secondOrderC_1;
+        double result = capacitorC1;
         // "0.##" keeps at most two decimals and drops trailing zeros, so 8.8420 becomes "8.84". It
         // uses the default locale's decimal separator.
         DecimalFormat decFormat = new DecimalFormat("0.##");
         // The summary concatenates the raw doubles, so it shows full precision and possibly E
         // notation such as 1.242E-6, unlike the scaled per-element views below.
         butterpassivefilter.summaryView.setText("C" + "1" + ":" + result + "F \n" + "L" + "2" + ":" + inductorL2 + "H" +
-                " \n" + "C" + "3" + ": " + thirdOrderC1 + "F" +
+                " \n" + "C" + "3" + ": " + capacitorC3 + "F" +
                 " \n" + " L" + "4" + ":" + inductorL4 + "H" +
-                " \n" + "C" + "5" + ":" + thirdOrderC3 + "F" +
-                " \n" + " L" + "6" + ":" + thirdOrderL2 + "H" +
-                " \n" + "C" + "7" + ":" + fourthOrderC5 + "F" +
-                " \n" + " L" + "8" + ":" + fourthOrderL4 + "H");
+                " \n" + "C" + "5" + ":" + capacitorC5 + "F" +
+                " \n" + " L" + "6" + ":" + inductorL6 + "H" +
+                " \n" + "C" + "7" + ":" + capacitorC7 + "F" +
+                " \n" + " L" + "8" + ":" + inductorL8 + "H");
 
         // outputUnit is shared by every block below. The C1 block's ≥1 branch relies on this
         // initial "F", so that block must stay first, or it must set the unit itself like the
@@ -3567,7 +3567,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderC1;
+        result = capacitorC3;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c3Text.setText("C3: \n" + decFormat.format(result) + outputUnit);
@@ -3629,7 +3629,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderC3;
+        result = capacitorC5;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c5Text.setText("C5: \n " + decFormat.format(result) + outputUnit);
@@ -3660,7 +3660,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = thirdOrderL2;
+        result = inductorL6;
         if (Math.abs(result) >= 1) {
             outputUnit = "H";
             butterpassivefilter.eighthOrderL6Label.setText("L6: \n" + decFormat.format(result) + outputUnit);
@@ -3691,7 +3691,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = fourthOrderC5;
+        result = capacitorC7;
         if (Math.abs(result) >= 1) {
             outputUnit = "F";
             butterpassivefilter.c7Text.setText("C7: \n" + decFormat.format(result) + outputUnit);
@@ -3722,7 +3722,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
                         }
                     }
         }
-        result = fourthOrderL4;
+        result = inductorL8;
         if (Math.abs(result) >= 1) {
             outputUnit = "H";
             butterpassivefilter.eighthOrderL8Label.setText("L8: \n" + decFormat.format(result) + outputUnit);
@@ -3765,9 +3765,9 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * and even positions are capacitors. A null frequency or impedance throws NullPointerException
      * on unboxing before any view is written.
      */
-    public static void showEightElementValues(ButterworthPassivefilter eightElement) {
-        Double frequency = eightElement.frequency;
-        Double impedance = eightElement.impedance;
+    public static void showEightElementValues(ButterworthPassivefilter activity) {
+        Double frequency = activity.frequency;
+        Double impedance = activity.impedance;
 
         // Normalized element coefficients scaled to the impedance and cutoff frequency
         double g1 = 0.39018 * impedance;
@@ -3796,7 +3796,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // The summary shows the raw doubles at full precision. It is built from the same values as
         // the prefixed labels below, but it does not use the formatting.
-        eightElement. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
+        activity. summaryView.setText("L1:" + inductorOne + "H" + " \nC2:" + capacitorTwo + "F \nL3:" + inductorThree + "H \n C4:" + capacitorFour +
                 "F \n" + "L5:" + inductorFive + "H \n C6:" + capacitorSix + "F \nL7:" + inductorSeven + "H \n C8:" + capacitorEight + "F");
 
         // Each label below shows at most two decimals, with the prefix that puts the number in [1,
@@ -3807,174 +3807,174 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
         // inductorOne
         if (Math.abs( inductorOne) >= 1){
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H");
         }
         else if (Math.abs(inductorOne) >= 0.001 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
         }
         else if (Math.abs(inductorOne) >=  1e-6 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorOne) >=1e-9 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorOne) >=  1e-12 ) {
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
         }
         else {
             // Values below 1e-12, including zero, fall back to base units, where the two-decimal
             // pattern rounds them away: 5e-13 shows "0H". NaN fails every comparison and also
             // lands here.
-            eightElement.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H" );
+            activity.eighthOrderL1Value.setText("L1: \n" + format.format(inductorOne) + "H" );
         }
         // capacitor Two
         if (Math.abs( capacitorTwo) >= 1){
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F");
         }
         else if (Math.abs(capacitorTwo) >= 0.001 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-6 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorTwo) >=1e-9 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-12 ) {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
         }
         else {
-            eightElement.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F" );
+            activity.c2Text3.setText("C2: \n" + format.format(capacitorTwo) + "F" );
         }
         //inductorThree
         if (Math.abs( inductorThree) >= 1){
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H");
         }
         else if (Math.abs(inductorThree) >= 0.001 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000.0) + "mH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000.0) + "mH");
         }
         else if (Math.abs(inductorThree) >=  1e-6 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000000) + "\u03BCH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorThree) >=1e-9 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e9 ) + "nH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorThree) >=  1e-12 ) {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e12) + "pH");
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H" );
+            activity.eighthOrderL3Value.setText("L3: \n" + format.format(inductorThree) + "H" );
         }
         //capacitorFour
         if (Math.abs( capacitorFour) >= 1){
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F");
         }
         else if (Math.abs(capacitorFour) >= 0.001 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000.0) + "mF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorFour) >=  1e-6 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000000) + "\u03BCF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorFour) >=1e-9 ) {
-            eightElement.c4Text3.setText("C4 \n" + format.format(capacitorFour *  1e9 ) + "nF");
+            activity.c4Text3.setText("C4 \n" + format.format(capacitorFour *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorFour) >=  1e-12 ) {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour *  1e12) + "pF");
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour *  1e12) + "pF");
         }
         else {
-            eightElement.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F" );
+            activity.c4Text3.setText("C4: \n" + format.format(capacitorFour) + "F" );
         }
         //inductorFive
         if (Math.abs( inductorFive) >= 1){
-            eightElement.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H");
+            activity.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H");
         }
         else if (Math.abs(inductorFive) >= 0.001 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000.0) + "mH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000.0) + "mH");
         }
         else if (Math.abs(inductorFive) >=  1e-6 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000000) + "\u03BCH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorFive) >=1e-9 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e9 ) + "nH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorFive) >=  1e-12 ) {
-            eightElement.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e12) + "pH");
+            activity.eighthOrderL5Value.setText("L5: \n" + format.format(inductorFive *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H" );
+            activity.eighthOrderL5Value.setText("L5: \n " + format.format(inductorFive) + "H" );
         }
         //capacitorSix
         if (Math.abs( capacitorSix) >= 1){
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F");
         }
         else if (Math.abs(capacitorSix) >= 0.001 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000.0) + "mF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorSix) >=  1e-6 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000000) + "\u03BCF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorSix) >=1e-9 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e9 ) + "nF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorSix) >=  1e-12 ) {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e12) + "pF");
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix *  1e12) + "pF");
         }
         else {
-            eightElement.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F" );
+            activity.c6Text.setText("C6: \n" + format.format(capacitorSix) + "F" );
         }
         //inductorSeven
         if (Math.abs( inductorSeven) >= 1){
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H");
         }
         else if (Math.abs(inductorSeven) >= 0.001 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000.0) + "mH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000.0) + "mH");
         }
         else if (Math.abs(inductorSeven) >=  1e-6 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000000) + "\u03BCH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorSeven) >=1e-9 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e9 ) + "nH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorSeven) >=  1e-12 ) {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e12) + "pH");
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven *  1e12) + "pH");
         }
         else {
-            eightElement.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H" );
+            activity.eighthOrderL7Value.setText("L7: \n" + format.format(inductorSeven) + "H" );
         }
         //capacitorEight
         if (Math.abs( capacitorEight) >= 1){
-            eightElement.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F");
+            activity.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F");
         }
         else if (Math.abs(capacitorEight) >= 0.001 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000.0) + "mF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorEight) >=  1e-6 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000000) + "\u03BCF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorEight) >=1e-9 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e9 ) + "nF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorEight) >=  1e-12 ) {
-            eightElement.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e12) + "pF");
+            activity.c8Text.setText("C8: \n" + format.format(capacitorEight *  1e12) + "pF");
         }
         else {
-            eightElement.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F" );
+            activity.c8Text.setText("C8 \n" + format.format(capacitorEight) + "F" );
         }
 
         // Both labels show the impedance Double unformatted, so an impedance of 50 appears as
         // "50.0".
-        eightElement.eighthOrderLzValue.setText("LZ: \n" + impedance);
-        eightElement.eighthOrderSzValue.setText("SZ: \n" + impedance);
+        activity.eighthOrderLzValue.setText("LZ: \n" + impedance);
+        activity.eighthOrderSzValue.setText("SZ: \n" + impedance);
 
     }
     /**
      * Second-order layout with the capacitor first (C1) and the inductor second (L2). Both
      * elements use the same coefficient.
      */
-    public static void updatePiNetwork(ButterworthPassivefilter secondOrderC1L2) {
+    public static void updatePiNetwork(ButterworthPassivefilter activity) {
 
-        Double frequency = secondOrderC1L2.frequency;
-        Double impedance = secondOrderC1L2.impedance;
+        Double frequency = activity.frequency;
+        Double impedance = activity.impedance;
 
         // Only the inductor coefficient is multiplied by impedance. The capacitor passes impedance
         // as the first argument to CalcHelper.divideByProduct instead, the same split as in the eighth-order method.
@@ -3984,132 +3984,132 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         double g1 = 0.7071135624381276 ;
         double capacitorOne =  CalcHelper.divideByProduct(impedance,  2 * Math.PI * frequency, g1);
 
-        secondOrderC1L2.summaryView.setText("C1:"+ capacitorOne +"F\n L2:"+inductorTwo+"H");
+        activity.summaryView.setText("C1:"+ capacitorOne +"F\n L2:"+inductorTwo+"H");
 
         DecimalFormat format = new DecimalFormat("0.##");
 
         // inductorTwo
 
         if (Math.abs( inductorTwo) >= 1){
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H");
         }
         else if (Math.abs(inductorTwo) >= 0.001 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000.0) + "mH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000.0) + "mH");
         }
         else if (Math.abs(inductorTwo) >=  1e-6 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000000) + "\u03BCH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorTwo) >=1e-9 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e9 ) + "nH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorTwo) >=  1e-12 ) {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e12) + "pH");
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo *  1e12) + "pH");
         }
         else {
-            secondOrderC1L2.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H" );
+            activity.l2Text2.setText("L2: \n" + format.format(inductorTwo) + "H" );
         }
         // capacitorOne
 
         if (Math.abs( capacitorOne) >= 1){
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F");
         }
         else if (Math.abs(capacitorOne) >= 0.001 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000.0) + "mF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorOne) >=  1e-6 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000000) + "\u03BCF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorOne) >=1e-9 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e9 ) + "nF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorOne) >=  1e-12 ) {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e12) + "pF");
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne *  1e12) + "pF");
         }
         else {
-            secondOrderC1L2.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F" );
+            activity.c1Text2.setText("C1: \n" + format.format(capacitorOne) + "F" );
         }
 
-        secondOrderC1L2.lzDisplay.setText("LZ:" + impedance);
-        secondOrderC1L2.secondOrderSzLabel.setText("SZ:" + impedance);
+        activity.lzDisplay.setText("LZ:" + impedance);
+        activity.secondOrderSzLabel.setText("SZ:" + impedance);
     }
 
     /**
      * Second-order layout with the inductor first. It computes the same two values as
      * updatePiNetwork with the positions swapped, and writes them to the L1C2 set of views.
      */
-    public static void updateTNetwork(ButterworthPassivefilter secondOrderL1C2) {
-        Double impedance = secondOrderL1C2.impedance;
-        Double f = secondOrderL1C2.frequency;
+    public static void updateTNetwork(ButterworthPassivefilter activity) {
+        Double impedance = activity.impedance;
+        Double frequency = activity.frequency;
 
         double g1 = 0.7071135624381276 * impedance;
-        double inductorOne = CalcHelper.divideByProduct(f,  2 * Math.PI, g1);
+        double inductorOne = CalcHelper.divideByProduct(frequency,  2 * Math.PI, g1);
 
         double g2 = 0.7071135624381276 ;
-        double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * f, g2);
+        double capacitorTwo = CalcHelper.divideByProduct(impedance, 2 * Math.PI * frequency, g2);
 
-        secondOrderL1C2.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
+        activity.summaryView.setText("L1:" + inductorOne + "H \nC2: " + capacitorTwo + "F");
 
         DecimalFormat format = new DecimalFormat("0.##");
         // L1
 
         if (Math.abs( inductorOne) >= 1){
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H");
         }
         else if (Math.abs(inductorOne) >= 0.001 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000.0) + "mH");
         }
         else if (Math.abs(inductorOne) >=  1e-6 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne * 1000000) + "\u03BCH");
         }
         else if (Math.abs(inductorOne) >= 1e-9 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e9 ) + "nH");
         }
         else if (Math.abs(inductorOne) >=  1e-12 ) {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne *  1e12) + "pH");
         }
         else {
-            secondOrderL1C2.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H" );
+            activity.l1TextL1C2.setText("L1: \n" + format.format(inductorOne) + "H" );
         }
 
        // C2
 
         if (Math.abs( capacitorTwo) >= 1){
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F");
         }
         else if (Math.abs(capacitorTwo) >= 0.001 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000.0) + "mF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-6 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo * 1000000) + "\u03BCF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-9 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e9 ) + "nF");
         }
         else if (Math.abs(capacitorTwo) >=  1e-12 ) {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo *  1e12) + "pF");
         }
         else {
-            secondOrderL1C2.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F" );
+            activity.c2TextL1C2.setText("C2: \n" + format.format(capacitorTwo) + "F" );
         }
 
 
 
-        secondOrderL1C2.lzTextL1C2.setText("LZ: \n" + impedance);
-        secondOrderL1C2.secondOrderSzValue.setText("SZ: \n" + impedance);
+        activity.lzTextL1C2.setText("LZ: \n" + impedance);
+        activity.secondOrderSzValue.setText("SZ: \n" + impedance);
     }
 
     /**
      * Fills the pi-network views. C1 and C3 are built from identical arguments, so the two always
      * show the same value.
      */
-    public static void updateThreeElementPi2Network(ButterworthPassivefilter filterView) {
+    public static void updateThreeElementPi2Network(ButterworthPassivefilter activity) {
         // Only the pi network halves the impedance before deriving L2; for example, 50 becomes 25.
-        double Z1 = 0.5 * filterView.impedance;
-        double l2 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
-        double capacitance1 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
-        double capacitance3 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 1.0);
+        double Z1 = 0.5 * activity.impedance;
+        double l2 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
+        double capacitance1 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 1.0);
+        double capacitance3 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 1.0);
         // The summary line shows the raw doubles without the unit scaling below.
-        filterView.summaryView.setText(StringBuilderHelper.newBuilder("C1:", capacitance1, "F \nL2: ").append(l2).append("H \nC3: ").append(capacitance3).append("F").toString());
+        activity.summaryView.setText(StringBuilderHelper.newBuilder("C1:", capacitance1, "F \nL2: ").append(l2).append("H \nC3: ").append(capacitance3).append("F").toString());
         // "0.##" keeps at most two decimals, so 3.14159 prints as "3.14" and 4.7 as "4.7".
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         StringBuilder builder = (new StringBuilder("C1: \n"));
@@ -4140,7 +4140,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         }
         StringBuilder builder1 = (new StringBuilder("L2: \n"));
         String unit;
-        if(CalcHelper.showAndAbs(builder, filterView.c1ThirdText, l2) >= 1){
+        if(CalcHelper.showAndAbs(builder, activity.c1ThirdText, l2) >= 1){
             builder1.append(decimalFormat.format(l2));
             unit = "H";
         }
@@ -4165,7 +4165,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
             unit = "H";
         }
 
-        filterView.l2ThirdText.setText(builder1.append(unit).toString());
+        activity.l2ThirdText.setText(builder1.append(unit).toString());
         StringBuilder builder2 = (new StringBuilder("C3: \n"));
         if(Math.abs(capacitance3) >= 1){
             CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
@@ -4185,24 +4185,24 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         else{
             CalcHelper.appendFormatted(decimalFormat, capacitance3, builder2, "F");
         }
-        filterView.c3ThirdText.setText(builder2.toString());
+        activity.c3ThirdText.setText(builder2.toString());
         // The load and source labels both receive the same impedance; the pi network's labels have
         // no line break, unlike the T network's.
-        CalcHelper.appendAndShow(new StringBuilder("LZ:"), filterView.impedance, filterView.piLoadView);
-        CalcHelper.appendAndShow(new StringBuilder("SZ:"), filterView.impedance, filterView.piSourceView);
+        CalcHelper.appendAndShow(new StringBuilder("LZ:"), activity.impedance, activity.piLoadView);
+        CalcHelper.appendAndShow(new StringBuilder("SZ:"), activity.impedance, activity.piSourceView);
     }
 
     /**
      * Fills the T-network views. L1 and L3 use the full impedance, so they are always equal.
      */
-    public static void updateThreeElementT2Network(ButterworthPassivefilter filterView) {
-        double Z1 = 1 * filterView.impedance;
-        double l1 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z1);
+    public static void updateThreeElementT2Network(ButterworthPassivefilter activity) {
+        double Z1 = 1 * activity.impedance;
+        double l1 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
         // Only C2 gets the 0.5 argument; the matching pi-network capacitors use 1.0.
-        double capacitance2 = CalcHelper.divideByProduct(filterView.impedance, filterView.frequency * 2 * Math.PI, 0.5);
-        double Z2 = 1 * filterView.impedance;
-        double l3 = CalcHelper.divideByProduct(filterView.frequency, 2 * Math.PI, Z2);
-        filterView.summaryView.setText(StringBuilderHelper.newBuilder("L1:", l1, "H \nC2: ").append(capacitance2).append("F \nL3: ").append(l3).append("H ").toString());
+        double capacitance2 = CalcHelper.divideByProduct(activity.impedance, activity.frequency * 2 * Math.PI, 0.5);
+        double Z2 = 1 * activity.impedance;
+        double l3 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z2);
+        activity.summaryView.setText(StringBuilderHelper.newBuilder("L1:", l1, "H \nC2: ").append(capacitance2).append("F \nL3: ").append(l3).append("H ").toString());
         DecimalFormat decimalFormat = new DecimalFormat("0.##");
         StringBuilder builder = (new StringBuilder("L1: \n"));
         if(Math.abs(l1) >= 1){
@@ -4225,7 +4225,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         }
         StringBuilder builder5 = (new StringBuilder("C2: \n"));
         String unit;
-        if(CalcHelper.showAndAbs(builder, filterView.auxText, capacitance2) >= 1){
+        if(CalcHelper.showAndAbs(builder, activity.auxText, capacitance2) >= 1){
             builder5.append(decimalFormat.format(capacitance2));
             unit = "F";
         }
@@ -4249,7 +4249,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
             builder5.append(decimalFormat.format(capacitance2));
             unit = "F";
         }
-        filterView.c2SimpleValue.setText(builder5.append(unit).toString());
+        activity.c2SimpleValue.setText(builder5.append(unit).toString());
         StringBuilder builder3 = (new StringBuilder("L3: \n"));
         if(Math.abs(l3) >= 1){
             CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
@@ -4269,8 +4269,8 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
         else {
             CalcHelper.appendFormatted(decimalFormat, l3, builder3, "H");
         }
-        filterView.l3SimpleValue.setText(builder3.toString());
-        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), filterView.impedance, filterView.lzSimpleValue);
-        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), filterView.impedance, filterView.szSimpleValue);
+        activity.l3SimpleValue.setText(builder3.toString());
+        CalcHelper.appendAndShow(new StringBuilder("LZ: \n"), activity.impedance, activity.lzSimpleValue);
+        CalcHelper.appendAndShow(new StringBuilder("SZ: \n"), activity.impedance, activity.szSimpleValue);
     }
 }
