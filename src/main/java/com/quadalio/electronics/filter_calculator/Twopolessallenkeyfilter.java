@@ -216,28 +216,28 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * capacitorOneUnits. The cutoff spinner is not read.
      */
     public final void computeCutoffFrequency() {
-        Double valueOf = CalcHelper.readDouble(capacitorOneInput);
-        Double valueOf2 = CalcHelper.readDouble(resistorInput);
-        String cutoffFreqUnit = resistorUnits.getSelectedItem().toString();
+        Double capacitance = CalcHelper.readDouble(capacitorOneInput);
+        Double resistance = CalcHelper.readDouble(resistorInput);
+        String resistanceUnit = resistorUnits.getSelectedItem().toString();
         String thCapUnit = capacitorOneUnits.getSelectedItem().toString();
         // 65535 marks "no match". hashCode only picks a candidate and equals confirms it, so an
         // unknown unit keeps 65535 and matches no case below.
         char c = 65535;
-        switch (cutoffFreqUnit.hashCode()) {
+        switch (resistanceUnit.hashCode()) {
             case 10873:
-                if (cutoffFreqUnit.equals("M\u2126")) {
+                if (resistanceUnit.equals("M\u2126")) {
                     c = 2;
                     break;
                 }
                 break;
             case 10811:
-                if (cutoffFreqUnit.equals("K\u2126")) {
+                if (resistanceUnit.equals("K\u2126")) {
                     c = 1;
                     break;
                 }
                 break;
             case 8486:
-                if (cutoffFreqUnit.equals("\u2126")) {
+                if (resistanceUnit.equals("\u2126")) {
                     c = 0;
                     break;
                 }
@@ -247,13 +247,13 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         // typed, treated as ohms.
         switch (c) {
             case 0:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1.0);
                 break;
             case 1:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1000.0);
                 break;
             case 2:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000000.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1000000.0);
                 break;
         }
         c = 65535;
@@ -279,22 +279,22 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-9d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-9d);
                 break;
             case 1:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-12d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-12d);
                 break;
             case 2:
             // Unlike the resistance and frequency switches, an unrecognised capacitance unit is
             // scaled as microfarads.
             default:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-6d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-6d);
                 break;
         }
         double qSqrRoot = Math.sqrt(qFactor);
         // All arguments are in SI units: capacitance in farads, 2πR in ohms (6.2831... is 2π), and
         // √qFactor. With the Butterworth pair, qFactor is 1, so the third argument is 1.
-        double computedCutoffFreq = CalcHelper.divideByProduct(valueOf.doubleValue(), valueOf2.doubleValue() * 6.283185307179586d, qSqrRoot);
+        double computedCutoffFreq = CalcHelper.divideByProduct(capacitance.doubleValue(), resistance.doubleValue() * 6.283185307179586d, qSqrRoot);
         resultLabelOne.setText("Fc:");
         resultLabelTwo.setText(" ");
         CalcHelper.appendAndShow(computedCutoffFreq, new StringBuilder(), "Hz", resultOne);
@@ -307,8 +307,8 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * scale from capacitorOneUnits.
      */
     public final void computeResistance() {
-        Double valueOf = CalcHelper.readDouble(cutoffInput);
-        Double valueOf2 = CalcHelper.readDouble(capacitorOneInput);
+        Double cutoffFreq = CalcHelper.readDouble(cutoffInput);
+        Double capacitance = CalcHelper.readDouble(capacitorOneInput);
         String capUnits1 = capacitorOneUnits.getSelectedItem().toString();
         String cutoffFreqUnit = cutoffUnits.getSelectedItem().toString();
         Double computedResistance;
@@ -335,13 +335,13 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1.0);
                 break;
             case 1:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1000.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000.0);
                 break;
             case 2:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1000000.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000000.0);
                 break;
         }
         c = 65535;
@@ -367,20 +367,20 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0E-9d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-9d);
                 break;
             case 1:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0E-12d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-12d);
                 break;
             case 2:
             default:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0E-6d);
+                capacitance = Double.valueOf(capacitance.doubleValue() * 1.0E-6d);
                 break;
         }
         // Example: q = 1, C = 10 nF, f = 1 KHz gives 2π·1000·1e-8 ≈ 6.283e-5, so R ≈ 15915 Ω. A
         // zero frequency or capacitance divides by zero in double arithmetic and yields Infinity,
         // not an exception.
-        computedResistance = Double.valueOf(Math.sqrt(qFactor) / (valueOf2.doubleValue() * (valueOf.doubleValue() * 6.283185307179586d)));
+        computedResistance = Double.valueOf(Math.sqrt(qFactor) / (capacitance.doubleValue() * (cutoffFreq.doubleValue() * 6.283185307179586d)));
         resultLabelOne.setText("R:");
         resultLabelTwo.setText(" ");
         // Shown as the plain Double text with Ω appended, e.g. "15915.494309189535Ω", whereas the
@@ -394,26 +394,26 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      * capacitor spinners are not read.
      */
     public final void computeCapacitance() {
-        Double valueOf = CalcHelper.readDouble(resistorInput);
-        Double valueOf2 = CalcHelper.readDouble(cutoffInput);
+        Double resistance = CalcHelper.readDouble(resistorInput);
+        Double cutoffFreq = CalcHelper.readDouble(cutoffInput);
         String resistanceUnit = resistorUnits.getSelectedItem().toString();
-        String capacitanceUnit = cutoffUnits.getSelectedItem().toString();
+        String cutoffFreqUnit = cutoffUnits.getSelectedItem().toString();
         char c = 65535;
-        switch (capacitanceUnit.hashCode()) {
+        switch (cutoffFreqUnit.hashCode()) {
             case 2354:
-                if (capacitanceUnit.equals("Hz")) {
+                if (cutoffFreqUnit.equals("Hz")) {
                     c = 0;
                     break;
                 }
                 break;
             case 74429:
-                if (capacitanceUnit.equals("KHz")) {
+                if (cutoffFreqUnit.equals("KHz")) {
                     c = 1;
                     break;
                 }
                 break;
             case 76351:
-                if (capacitanceUnit.equals("MHz")) {
+                if (cutoffFreqUnit.equals("MHz")) {
                     c = 2;
                     break;
                 }
@@ -421,13 +421,13 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1.0);
                 break;
             case 1:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000.0);
                 break;
             case 2:
-                valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000000.0);
+                cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000000.0);
                 break;
         }
         c = 65535;
@@ -453,19 +453,19 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1.0);
                 break;
             case 1:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1000.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1000.0);
                 break;
             case 2:
-                valueOf = Double.valueOf(valueOf.doubleValue() * 1000000.0);
+                resistance = Double.valueOf(resistance.doubleValue() * 1000000.0);
                 break;
         }
         double qSqrRoot = Math.sqrt(qFactor);
         // Same call shape as in computeCutoffFrequency, with the frequency in hertz in the first
         // position where the capacitance was.
-        double computedCapacitor = CalcHelper.divideByProduct(valueOf2.doubleValue(), valueOf.doubleValue() * 6.283185307179586d, qSqrRoot);
+        double computedCapacitor = CalcHelper.divideByProduct(cutoffFreq.doubleValue(), resistance.doubleValue() * 6.283185307179586d, qSqrRoot);
         resultLabelOne.setText("C:");
         resultLabelTwo.setText(" ");
         CalcHelper.appendAndShow(computedCapacitor, new StringBuilder(), "F", resultOne);
@@ -482,30 +482,28 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         if (CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "") || CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "") || CalcHelper.textEquals(skdpFilterActivity.capacitorTwoInput, "")) {
             Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.all_are_required), 0).show();
         } else {
-            Double valueOf = CalcHelper.readDouble(skdpFilterActivity.capacitorOneInput);
-            Double valueOf2 = CalcHelper.readDouble(skdpFilterActivity.cutoffInput);
-            Double capUnits2 = CalcHelper.readDouble(skdpFilterActivity.capacitorTwoInput);
-            // resUnits1 and resUnits2 hold the capacitorOneUnits and capacitorTwoUnits selections
-            // and are scaled as capacitances. thCapUnit holds the cutoff unit.
-            String resUnits1 = skdpFilterActivity.capacitorOneUnits.getSelectedItem().toString();
-            String resUnits2 = skdpFilterActivity.capacitorTwoUnits.getSelectedItem().toString();
-            String thCapUnit = skdpFilterActivity.cutoffUnits.getSelectedItem().toString();
+            Double capacitorOne = CalcHelper.readDouble(skdpFilterActivity.capacitorOneInput);
+            Double cutoffFreq = CalcHelper.readDouble(skdpFilterActivity.cutoffInput);
+            Double capacitorTwo = CalcHelper.readDouble(skdpFilterActivity.capacitorTwoInput);
+            String capacitorOneUnit = skdpFilterActivity.capacitorOneUnits.getSelectedItem().toString();
+            String capacitorTwoUnit = skdpFilterActivity.capacitorTwoUnits.getSelectedItem().toString();
+            String cutoffFreqUnit = skdpFilterActivity.cutoffUnits.getSelectedItem().toString();
             char c = 65535;
-            switch (resUnits1.hashCode()) {
+            switch (capacitorOneUnit.hashCode()) {
                 case 3480:
-                    if (resUnits1.equals("nF")) {
+                    if (capacitorOneUnit.equals("nF")) {
                         c = 0;
                         break;
                     }
                     break;
                 case 3542:
-                    if (resUnits1.equals("pF")) {
+                    if (capacitorOneUnit.equals("pF")) {
                         c = 1;
                         break;
                     }
                     break;
                 case 29706:
-                    if (resUnits1.equals("\u03bcF")) {
+                    if (capacitorOneUnit.equals("\u03bcF")) {
                         c = 2;
                         break;
                     }
@@ -513,32 +511,32 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
             }
             switch (c) {
                 case 0:
-                    valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-9d);
+                    capacitorOne = Double.valueOf(capacitorOne.doubleValue() * 1.0E-9d);
                     break;
                 case 1:
-                    valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-12d);
+                    capacitorOne = Double.valueOf(capacitorOne.doubleValue() * 1.0E-12d);
                     break;
                 case 2:
                 default:
-                    valueOf = Double.valueOf(valueOf.doubleValue() * 1.0E-6d);
+                    capacitorOne = Double.valueOf(capacitorOne.doubleValue() * 1.0E-6d);
                     break;
             }
             c = 65535;
-            switch (resUnits2.hashCode()) {
+            switch (capacitorTwoUnit.hashCode()) {
                 case 3480:
-                    if (resUnits2.equals("nF")) {
+                    if (capacitorTwoUnit.equals("nF")) {
                         c = 0;
                         break;
                     }
                     break;
                 case 3542:
-                    if (resUnits2.equals("pF")) {
+                    if (capacitorTwoUnit.equals("pF")) {
                         c = 1;
                         break;
                     }
                     break;
                 case 29706:
-                    if (resUnits2.equals("\u03bcF")) {
+                    if (capacitorTwoUnit.equals("\u03bcF")) {
                         c = 2;
                         break;
                     }
@@ -546,32 +544,32 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
             }
             switch (c) {
                 case 0:
-                    capUnits2 = Double.valueOf(capUnits2.doubleValue() * 1.0E-9d);
+                    capacitorTwo = Double.valueOf(capacitorTwo.doubleValue() * 1.0E-9d);
                     break;
                 case 1:
-                    capUnits2 = Double.valueOf(capUnits2.doubleValue() * 1.0E-12d);
+                    capacitorTwo = Double.valueOf(capacitorTwo.doubleValue() * 1.0E-12d);
                     break;
                 case 2:
                 default:
-                    capUnits2 = Double.valueOf(capUnits2.doubleValue() * 1.0E-6d);
+                    capacitorTwo = Double.valueOf(capacitorTwo.doubleValue() * 1.0E-6d);
                     break;
             }
             c = 65535;
-            switch (thCapUnit.hashCode()) {
+            switch (cutoffFreqUnit.hashCode()) {
                 case 2354:
-                    if (thCapUnit.equals("Hz")) {
+                    if (cutoffFreqUnit.equals("Hz")) {
                         c = 0;
                         break;
                     }
                     break;
                 case 74429:
-                    if (thCapUnit.equals("KHz")) {
+                    if (cutoffFreqUnit.equals("KHz")) {
                         c = 1;
                         break;
                     }
                     break;
                 case 76351:
-                    if (thCapUnit.equals("MHz")) {
+                    if (cutoffFreqUnit.equals("MHz")) {
                         c = 2;
                         break;
                     }
@@ -579,29 +577,29 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
             }
             switch (c) {
                 case 0:
-                    valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1.0);
+                    cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1.0);
                     break;
                 case 1:
-                    valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000.0);
+                    cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000.0);
                     break;
                 case 2:
-                    valueOf2 = Double.valueOf(valueOf2.doubleValue() * 1000000.0);
+                    cutoffFreq = Double.valueOf(cutoffFreq.doubleValue() * 1000000.0);
                     break;
             }
             // R1 and R2 come from the two roots of the design quadratic
-            double computedResistance1 = CalcHelper.divideByProduct(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
-                    capUnits2.doubleValue() * skdpFilterActivity.dampingFactor
-                            - Math.sqrt(Math.pow(capUnits2.doubleValue() * skdpFilterActivity.dampingFactor, 2.0d)
-                            - capUnits2.doubleValue() * (valueOf.doubleValue() * (skdpFilterActivity.qFactor * 4.0d))));
+            double computedResistance1 = CalcHelper.divideByProduct(capacitorTwo.doubleValue(), capacitorOne.doubleValue() * (cutoffFreq.doubleValue() * 12.566370614359172d),
+                    capacitorTwo.doubleValue() * skdpFilterActivity.dampingFactor
+                            - Math.sqrt(Math.pow(capacitorTwo.doubleValue() * skdpFilterActivity.dampingFactor, 2.0d)
+                            - capacitorTwo.doubleValue() * (capacitorOne.doubleValue() * (skdpFilterActivity.qFactor * 4.0d))));
             // This differs from the line above only in the sign before the square root; 12.566...
             // is 4π. The radicand is (C2·d)² − 4·q·C1·C2. Example with the Butterworth pair and C1
             // = C2 = 10 nF: 2.0e-16 − 4.0e-16 < 0, so Math.sqrt returns NaN. With that pair, C2
             // must be at least about twice C1 for a real root. At a zero radicand, both calls get
             // the same third argument.
-            double computedResistance2 = CalcHelper.divideByProduct(capUnits2.doubleValue(), valueOf.doubleValue() * (valueOf2.doubleValue() * 12.566370614359172d),
-                    Math.sqrt(Math.pow(skdpFilterActivity.dampingFactor * capUnits2.doubleValue(), 2.0d)
-                            - capUnits2.doubleValue() * (valueOf.doubleValue() * (skdpFilterActivity.qFactor * 4.0d)))
-                            + capUnits2.doubleValue() * skdpFilterActivity.dampingFactor);
+            double computedResistance2 = CalcHelper.divideByProduct(capacitorTwo.doubleValue(), capacitorOne.doubleValue() * (cutoffFreq.doubleValue() * 12.566370614359172d),
+                    Math.sqrt(Math.pow(skdpFilterActivity.dampingFactor * capacitorTwo.doubleValue(), 2.0d)
+                            - capacitorTwo.doubleValue() * (capacitorOne.doubleValue() * (skdpFilterActivity.qFactor * 4.0d)))
+                            + capacitorTwo.doubleValue() * skdpFilterActivity.dampingFactor);
             skdpFilterActivity.resultLabelOne.setText("R1:");
             skdpFilterActivity.resultLabelTwo.setText("R2:");
             CalcHelper.appendAndShow(computedResistance1, new StringBuilder(), "\u2126", skdpFilterActivity.resultOne);
