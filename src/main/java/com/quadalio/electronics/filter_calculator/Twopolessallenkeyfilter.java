@@ -182,7 +182,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 try {
                     skdpFilterActivity.computeCutoffFrequency();
                 } catch (Exception e) {
-                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 // This return runs on success and on failure alike, so the toast below is not shown.
                 return;
@@ -191,7 +191,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 try {
                     skdpFilterActivity.computeCapacitance();
                 } catch (Exception e) {
-                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -199,7 +199,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
                 try {
                     skdpFilterActivity.computeResistance();
                 } catch (Exception e) {
-                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 return;
             }
@@ -207,8 +207,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
         } else {
             messageId = R.string.leave_one_field_empty;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(messageId), 0).show();
+        Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(messageId), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -480,7 +479,7 @@ public class Twopolessallenkeyfilter extends AppCompatActivity {
      */
     public static void computeResistorPair(Twopolessallenkeyfilter skdpFilterActivity) {
         if (CalcHelper.textEquals(skdpFilterActivity.capacitorOneInput, "") || CalcHelper.textEquals(skdpFilterActivity.cutoffInput, "") || CalcHelper.textEquals(skdpFilterActivity.capacitorTwoInput, "")) {
-            Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.all_are_required), 0).show();
+            Toast.makeText(skdpFilterActivity, skdpFilterActivity.getString(R.string.all_are_required), Toast.LENGTH_SHORT).show();
         } else {
             Double capacitorOne = CalcHelper.readDouble(skdpFilterActivity.capacitorOneInput);
             Double cutoffFreq = CalcHelper.readDouble(skdpFilterActivity.cutoffInput);
