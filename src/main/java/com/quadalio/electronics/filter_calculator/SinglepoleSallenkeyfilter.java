@@ -234,8 +234,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
 
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc*fc;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double frqresp = twoPiR1*fc;
         c1 = 1/frqresp;
         //printing
         context.resultOneLabel.setText("C1: ");
@@ -263,8 +263,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             case "M\u2126": r1 = r1*(Math.pow(10,6)); break;
         }
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc*c1;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double frqresp = twoPiR1*c1;
         fc= 1/frqresp;
         //printing
         context.resultOneLabel.setText("Fc:");
@@ -339,10 +339,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             //Getting selected unit
             String fcunit = context.fcUnit.getSelectedItem().toString();
             String r1unit = context.r1Unit.getSelectedItem().toString();
-            // Despite its name this holds R2's selected unit, which is what scales r2 below.
-            String r3unit = context.r2Unit.getSelectedItem().toString();
+            String r2unit = context.r2Unit.getSelectedItem().toString();
             //scale R2 to Ohms
-            switch (r3unit){
+            switch (r2unit){
                 case "\u2126": r2= r2*(Math.pow(10,0)); break;
                 case "K\u2126": r2= r2*(Math.pow(10,3)); break;
                 case "M\u2126": r2= r2*(Math.pow(10,6)); break;
@@ -364,8 +363,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             context.resultOneLabel.setText("C1:");    //C1 and R3 label
             context.resultTwoLabel.setText("R3: ");
             //calculation
-            Double wc = 2*Math.PI* r1;
-            Double frqresp = wc*fc;
+            Double twoPiR1 = 2*Math.PI* r1;
+            Double frqresp = twoPiR1*fc;
             c1 = 1/frqresp;
             // A gain of exactly 1 divides by zero here. The result is Infinity, or NaN when R2 is
             // also 0.
@@ -412,8 +411,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             case "\u03BCF": default: c1 = c1*(Math.pow(10,-6)); break;
         }
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc* c1;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double frqresp = twoPiR1* c1;
         Double fc= 1/frqresp;
         // For example, R2 = 20 KΩ and R3 = 10 KΩ give A = 3. R3 = 0 gives Infinity, or NaN if R2
         // is 0 too. The gain is printed without a unit.
