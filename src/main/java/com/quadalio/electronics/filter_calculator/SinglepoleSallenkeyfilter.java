@@ -201,8 +201,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
         //calculation
         Double wc = 2*Math.PI* fc;
-        Double frqresp = wc*c1;
-        r1 = 1/frqresp;
+        Double denominator = wc*c1;
+        r1 = 1/denominator;
         //printing
         context.resultOneLabel.setText("R1:");
         context.resultTwoLabel.setText(" ");
@@ -235,8 +235,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
 
         //calculation
         Double twoPiR1 = 2*Math.PI* r1;
-        Double frqresp = twoPiR1*fc;
-        c1 = 1/frqresp;
+        Double denominator = twoPiR1*fc;
+        c1 = 1/denominator;
         //printing
         context.resultOneLabel.setText("C1: ");
         context.resultTwoLabel.setText(" ");
@@ -264,8 +264,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
         //calculation
         Double twoPiR1 = 2*Math.PI* r1;
-        Double frqresp = twoPiR1*c1;
-        fc= 1/frqresp;
+        Double denominator = twoPiR1*c1;
+        fc= 1/denominator;
         //printing
         context.resultOneLabel.setText("Fc:");
         context.resultTwoLabel.setText(" ");
@@ -317,8 +317,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             }
             //calculation
             Double wc = 2*Math.PI* fc;
-            Double frqresp = wc*c1;
-            r1 = 1/frqresp;
+            Double denominator = wc*c1;
+            r1 = 1/denominator;
             // From A = 1 + R2/R3; for example, A = 2 and R3 = 10 KΩ give R2 = 10 KΩ. A gain of 1
             // gives R2 = 0, and a gain below 1 gives a negative value.
             Double r2 = r3*(gain-1);
@@ -364,8 +364,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             context.resultTwoLabel.setText("R3: ");
             //calculation
             Double twoPiR1 = 2*Math.PI* r1;
-            Double frqresp = twoPiR1*fc;
-            c1 = 1/frqresp;
+            Double denominator = twoPiR1*fc;
+            c1 = 1/denominator;
             // A gain of exactly 1 divides by zero here. The result is Infinity, or NaN when R2 is
             // also 0.
             Double r3 = r2/(gain-1);
@@ -412,8 +412,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
         //calculation
         Double twoPiR1 = 2*Math.PI* r1;
-        Double frqresp = twoPiR1* c1;
-        Double fc= 1/frqresp;
+        Double denominator = twoPiR1* c1;
+        Double fc= 1/denominator;
         // For example, R2 = 20 KΩ and R3 = 10 KΩ give A = 3. R3 = 0 gives Infinity, or NaN if R2
         // is 0 too. The gain is printed without a unit.
         Double gain = (r2/r3)+1;
