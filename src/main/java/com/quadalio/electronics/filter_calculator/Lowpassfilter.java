@@ -150,7 +150,7 @@ public class Lowpassfilter extends AppCompatActivity {
      * the previous filter type are not left on screen. If neither button is checked, nothing is
      * cleared.
      */
-    public void LPfilterselectionchanged(View View) {
+    public void LPfilterselectionchanged(View view) {
         if (lpradio.isChecked()) {
             filterimage.setImageResource(R.drawable.lpfilter);
             responseChart.clear();
