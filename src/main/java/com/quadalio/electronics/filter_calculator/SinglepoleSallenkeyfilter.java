@@ -201,8 +201,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
         //calculation
         Double wc = 2*Math.PI* fc;
-        Double frqresp = wc*c1;
-        r1 = 1/frqresp;
+        Double denominator = wc*c1;
+        r1 = 1/denominator;
         //printing
         context.resultOneLabel.setText("R1:");
         context.resultTwoLabel.setText(" ");
@@ -234,9 +234,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
         }
 
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc*fc;
-        c1 = 1/frqresp;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double denominator = twoPiR1*fc;
+        c1 = 1/denominator;
         //printing
         context.resultOneLabel.setText("C1: ");
         context.resultTwoLabel.setText(" ");
@@ -263,9 +263,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             case "M\u2126": r1 = r1*(Math.pow(10,6)); break;
         }
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc*c1;
-        fc= 1/frqresp;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double denominator = twoPiR1*c1;
+        fc= 1/denominator;
         //printing
         context.resultOneLabel.setText("Fc:");
         context.resultTwoLabel.setText(" ");
@@ -317,8 +317,8 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             }
             //calculation
             Double wc = 2*Math.PI* fc;
-            Double frqresp = wc*c1;
-            r1 = 1/frqresp;
+            Double denominator = wc*c1;
+            r1 = 1/denominator;
             // From A = 1 + R2/R3; for example, A = 2 and R3 = 10 KΩ give R2 = 10 KΩ. A gain of 1
             // gives R2 = 0, and a gain below 1 gives a negative value.
             Double r2 = r3*(gain-1);
@@ -339,10 +339,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             //Getting selected unit
             String fcunit = context.fcUnit.getSelectedItem().toString();
             String r1unit = context.r1Unit.getSelectedItem().toString();
-            // Despite its name this holds R2's selected unit, which is what scales r2 below.
-            String r3unit = context.r2Unit.getSelectedItem().toString();
+            String r2unit = context.r2Unit.getSelectedItem().toString();
             //scale R2 to Ohms
-            switch (r3unit){
+            switch (r2unit){
                 case "\u2126": r2= r2*(Math.pow(10,0)); break;
                 case "K\u2126": r2= r2*(Math.pow(10,3)); break;
                 case "M\u2126": r2= r2*(Math.pow(10,6)); break;
@@ -364,9 +363,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             context.resultOneLabel.setText("C1:");    //C1 and R3 label
             context.resultTwoLabel.setText("R3: ");
             //calculation
-            Double wc = 2*Math.PI* r1;
-            Double frqresp = wc*fc;
-            c1 = 1/frqresp;
+            Double twoPiR1 = 2*Math.PI* r1;
+            Double denominator = twoPiR1*fc;
+            c1 = 1/denominator;
             // A gain of exactly 1 divides by zero here. The result is Infinity, or NaN when R2 is
             // also 0.
             Double r3 = r2/(gain-1);
@@ -412,9 +411,9 @@ public class SinglepoleSallenkeyfilter extends AppCompatActivity {
             case "\u03BCF": default: c1 = c1*(Math.pow(10,-6)); break;
         }
         //calculation
-        Double wc = 2*Math.PI* r1;
-        Double frqresp = wc* c1;
-        Double fc= 1/frqresp;
+        Double twoPiR1 = 2*Math.PI* r1;
+        Double denominator = twoPiR1* c1;
+        Double fc= 1/denominator;
         // For example, R2 = 20 KΩ and R3 = 10 KΩ give A = 3. R3 = 0 gives Infinity, or NaN if R2
         // is 0 too. The gain is printed without a unit.
         Double gain = (r2/r3)+1;
