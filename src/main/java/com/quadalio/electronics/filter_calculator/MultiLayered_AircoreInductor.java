@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import calc.listeners.ActionClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -47,7 +46,7 @@ public final class MultiLayered_AircoreInductor extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multi_layered__aircore_inductor);
-        setSupportActionBar((MaterialToolbar)this.findViewById(R.id.multilayeraircoretoolbar));
+        setSupportActionBar(findViewById(R.id.multilayeraircoretoolbar));
         ActionBar actionBar = this.getSupportActionBar();
         // Throws if no app bar exists. That is why setSupportActionBar must run first.
         Objects.requireNonNull(actionBar);
@@ -56,24 +55,15 @@ public final class MultiLayered_AircoreInductor extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.setDisplayShowHomeEnabled(true);
         }
-        View view = findViewById(R.id.multilayeraircoreinductor_Loptions);
-        this.inductorLRadio = (RadioButton)view;
-        view = findViewById(R.id.multilayeraircoreinductor_Noptions);
-        this.inductorNRadio = (RadioButton)view;
-        view  = findViewById(R.id.multilayeraircoreinductor_computeb);
-        this.computeButton = (Button)view;
-        view = findViewById(R.id.multilayeraircoreinductor_l_txt);
-        this.lInput = (EditText)view;
-        view = findViewById(R.id.multilayeraircoreinductor_b_txt);
-        this.bInput = (EditText)view;
-        view = findViewById(R.id.multilayeraircoreinductor_r_txt);
-        this.rInput = (EditText)view;
-        view = findViewById(R.id.multilayeraircoreinductor_LN_txt);
-        this.lnInput = (EditText)view;
-        view = findViewById(R.id.multilayeraircoreinductor_LN_label);
-        this.lnLabel = (TextView)view;
-        view = findViewById(R.id.multilayeraircoreinductor_result);
-        this.resultView = (TextView)view;
+        inductorLRadio = findViewById(R.id.multilayeraircoreinductor_Loptions);
+        inductorNRadio = findViewById(R.id.multilayeraircoreinductor_Noptions);
+        computeButton = findViewById(R.id.multilayeraircoreinductor_computeb);
+        lInput = findViewById(R.id.multilayeraircoreinductor_l_txt);
+        bInput = findViewById(R.id.multilayeraircoreinductor_b_txt);
+        rInput = findViewById(R.id.multilayeraircoreinductor_r_txt);
+        lnInput = findViewById(R.id.multilayeraircoreinductor_LN_txt);
+        lnLabel = findViewById(R.id.multilayeraircoreinductor_LN_label);
+        resultView = findViewById(R.id.multilayeraircoreinductor_result);
         // L mode is the starting selection. lnLabel keeps its layout text until
         // multilayeraircoreInductorSelection runs.
         inductorLRadio.setChecked(true);
