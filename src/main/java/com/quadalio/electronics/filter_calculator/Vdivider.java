@@ -51,11 +51,11 @@ public class Vdivider extends AppCompatActivity {
         outputVoltageInput = findViewById(R.id.vdividervouttxt);
 
         // One adapter serves both resistor spinners, so both offer the same unit list.
-        ArrayAdapter<CharSequence> af = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
-        af.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
+        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        r1Units.setAdapter(af);
-        r2Units.setAdapter(af);
+        r1Units.setAdapter(adapter);
+        r2Units.setAdapter(adapter);
 
         computeButton.setOnClickListener(new CalcClickListener(20,this));
     }
@@ -67,9 +67,9 @@ public class Vdivider extends AppCompatActivity {
     public static void computeInputVoltage(Vdivider vdc) {
         double value1 = CalcHelper.readDouble(vdc.firstResistorInput);
         double value2 = CalcHelper.readDouble(vdc.secondResistorInput);
-        double value3 = CalcHelper.readDouble(vdc.outputVoltageInput);
-        Double valueOf;
-        Double valueOf2;
+        double outputVoltage = CalcHelper.readDouble(vdc.outputVoltageInput);
+        Double r1Ohms;
+        Double r2Ohms;
         char c;
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
@@ -104,16 +104,16 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf = Double.valueOf(value1);
+                r1Ohms = Double.valueOf(value1);
                 break;
             case 1:
-                valueOf = Double.valueOf(value1 * 1000.0);
+                r1Ohms = Double.valueOf(value1 * 1000.0);
                 break;
             case 2:
-                valueOf = Double.valueOf(value1 * 1000000.0);
+                r1Ohms = Double.valueOf(value1 * 1000000.0);
                 break;
             default:
-                valueOf = Double.valueOf(value1);
+                r1Ohms = Double.valueOf(value1);
                 break;
         }
         switch (r2InputUnits.hashCode()) {
@@ -144,16 +144,16 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf2 = Double.valueOf(value2);
+                r2Ohms = Double.valueOf(value2);
                 break;
             case 1:
-                valueOf2 = Double.valueOf(value2 * 1000.0);
+                r2Ohms = Double.valueOf(value2 * 1000.0);
                 break;
             case 2:
-                valueOf2 = Double.valueOf(value2 * 1000000.0);
+                r2Ohms = Double.valueOf(value2 * 1000000.0);
                 break;
             default:
-                valueOf2 = Double.valueOf(value2);
+                r2Ohms = Double.valueOf(value2);
                 break;
         }
 
@@ -165,7 +165,7 @@ public class Vdivider extends AppCompatActivity {
         vin = ((r1+r2)/r2) * vout; solved for Vin
         **/
 
-        double inputVoltage = ((valueOf.doubleValue() + valueOf2.doubleValue()) / valueOf2.doubleValue()) * value3;
+        double inputVoltage = ((r1Ohms.doubleValue() + r2Ohms.doubleValue()) / r2Ohms.doubleValue()) * outputVoltage;
 
         CalcHelper.appendAndShow(inputVoltage, new StringBuilder(), "V", vdc.resultText);
 
@@ -177,11 +177,11 @@ public class Vdivider extends AppCompatActivity {
      * Vin gives a negative value.
      */
     public static void computeR2(Vdivider vdc) {
-        Double valueOf = Double.valueOf(CalcHelper.readDouble(vdc.outputVoltageInput));
-        Double valueOf2 = Double.valueOf(CalcHelper.readDouble(vdc.firstResistorInput));
-        Double valueOf3 = Double.valueOf(CalcHelper.readDouble(vdc.inputVoltageInput));
+        Double outputVoltage = Double.valueOf(CalcHelper.readDouble(vdc.outputVoltageInput));
+        Double value1 = Double.valueOf(CalcHelper.readDouble(vdc.firstResistorInput));
+        Double inputVoltage = Double.valueOf(CalcHelper.readDouble(vdc.inputVoltageInput));
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
-        Double valueOf4;
+        Double r1Ohms;
         char c;
         switch (r1InputUnits.hashCode()) {
             case 8486:
@@ -211,19 +211,19 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf4 = Double.valueOf(valueOf2.doubleValue() * 1.0);
+                r1Ohms = Double.valueOf(value1.doubleValue() * 1.0);
                 break;
             case 1:
-                valueOf4 = Double.valueOf(valueOf2.doubleValue() * 1000.0);
+                r1Ohms = Double.valueOf(value1.doubleValue() * 1000.0);
                 break;
             case 2:
-                valueOf4 = Double.valueOf(valueOf2.doubleValue() * 1000000.0);
+                r1Ohms = Double.valueOf(value1.doubleValue() * 1000000.0);
                 break;
             default:
-                valueOf4 = valueOf2;
+                r1Ohms = value1;
                 break;
         }
-        double computedR2 = valueOf4.doubleValue() / ((valueOf3.doubleValue() / valueOf.doubleValue()) - 1.0d);
+        double computedR2 = r1Ohms.doubleValue() / ((inputVoltage.doubleValue() / outputVoltage.doubleValue()) - 1.0d);
         CalcHelper.appendAndShow(computedR2, new StringBuilder(), "\u2126", vdc.resultText);
     }
 
@@ -232,11 +232,11 @@ public class Vdivider extends AppCompatActivity {
      * 12, Vout = 9, R2 = 3 KΩ gives 4000 − 3000 = 1000 Ω. Vout = 0 gives Infinity.
      */
     public static void computeR1(Vdivider vdc) {
-        double valueOf = CalcHelper.readDouble(vdc.outputVoltageInput);
-        double valueOf2 = CalcHelper.readDouble(vdc.secondResistorInput);
-        double valueOf3 = CalcHelper.readDouble(vdc.inputVoltageInput);
+        double outputVoltage = CalcHelper.readDouble(vdc.outputVoltageInput);
+        double value2 = CalcHelper.readDouble(vdc.secondResistorInput);
+        double inputVoltage = CalcHelper.readDouble(vdc.inputVoltageInput);
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
-        Double valueOf4;
+        Double r2Ohms;
         char c;
         switch (r2InputUnits.hashCode()) {
             case 8486:
@@ -266,16 +266,16 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf4 = Double.valueOf(valueOf2);
+                r2Ohms = Double.valueOf(value2);
                 break;
             case 1:
-                valueOf4 = Double.valueOf(valueOf2 * 1000.0);
+                r2Ohms = Double.valueOf(value2 * 1000.0);
                 break;
             case 2:
-                valueOf4 = Double.valueOf(valueOf2 * 1000000.0);
+                r2Ohms = Double.valueOf(value2 * 1000000.0);
                 break;
             default:
-                valueOf4 = Double.valueOf(valueOf2);
+                r2Ohms = Double.valueOf(value2);
                 break;
         }
         /** vin = inputvoltage
@@ -287,7 +287,7 @@ public class Vdivider extends AppCompatActivity {
          \/
         r1 = ((vin*r2)/vout) - r2
         **/
-        double computedR1 = ((valueOf4.doubleValue() * valueOf3) / valueOf) - valueOf4.doubleValue();
+        double computedR1 = ((r2Ohms.doubleValue() * inputVoltage) / outputVoltage) - r2Ohms.doubleValue();
         CalcHelper.appendAndShow(computedR1, new StringBuilder(), "\u2126", vdc.resultText);
     }
 
@@ -298,11 +298,11 @@ public class Vdivider extends AppCompatActivity {
     public static void computeOutputVoltage(Vdivider vdc) {
         double value1 = CalcHelper.readDouble(vdc.firstResistorInput);
         double value2 = CalcHelper.readDouble(vdc.secondResistorInput);
-        double value3 = CalcHelper.readDouble(vdc.inputVoltageInput);
+        double inputVoltage = CalcHelper.readDouble(vdc.inputVoltageInput);
         String r1InputUnits = vdc.r1Units.getSelectedItem().toString();
         String r2InputUnits = vdc.r2Units.getSelectedItem().toString();
-        Double valueOf;
-        Double valueOf2;
+        Double r1Ohms;
+        Double r2Ohms;
         char c;
         switch (r1InputUnits.hashCode()) {
             case 8486:
@@ -332,16 +332,16 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf = Double.valueOf(value1);
+                r1Ohms = Double.valueOf(value1);
                 break;
             case 1:
-                valueOf = Double.valueOf(value1 * 1000.0);
+                r1Ohms = Double.valueOf(value1 * 1000.0);
                 break;
             case 2:
-                valueOf = Double.valueOf(value1 * 1000000.0);
+                r1Ohms = Double.valueOf(value1 * 1000000.0);
                 break;
             default:
-                valueOf = Double.valueOf(value1);
+                r1Ohms = Double.valueOf(value1);
                 break;
         }
         switch (r2InputUnits.hashCode()) {
@@ -372,19 +372,19 @@ public class Vdivider extends AppCompatActivity {
         }
         switch (c) {
             case 0:
-                valueOf2 = Double.valueOf(value2);
+                r2Ohms = Double.valueOf(value2);
                 break;
             case 1:
-                valueOf2 = Double.valueOf(value2 * 1000.0);
+                r2Ohms = Double.valueOf(value2 * 1000.0);
                 break;
             case 2:
-                valueOf2 = Double.valueOf(value2 * 1000000.0);
+                r2Ohms = Double.valueOf(value2 * 1000000.0);
                 break;
             default:
-                valueOf2 = Double.valueOf(value2);
+                r2Ohms = Double.valueOf(value2);
                 break;
         }
-        double output = (valueOf2.doubleValue() / (valueOf.doubleValue() + valueOf2.doubleValue())) * value3;
+        double output = (r2Ohms.doubleValue() / (r1Ohms.doubleValue() + r2Ohms.doubleValue())) * inputVoltage;
         CalcHelper.appendAndShow(output, new StringBuilder(), "V", vdc.resultText);
     }
 }
