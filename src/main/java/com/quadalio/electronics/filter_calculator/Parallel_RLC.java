@@ -43,8 +43,8 @@ public class Parallel_RLC extends AppCompatActivity {
 
     setContentView(R.layout.activity_parallel__rlc);
     //retrieving the toolbar widget
-    final MaterialToolbar custom = findViewById(R.id.parallellrctoolbar);
-    setSupportActionBar(custom);
+    final MaterialToolbar toolbar = findViewById(R.id.parallellrctoolbar);
+    setSupportActionBar(toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setDisplayShowTitleEnabled(false);
 
@@ -91,12 +91,9 @@ public class Parallel_RLC extends AppCompatActivity {
    * G²+0.0004=0.0005, |Z|≈44.72Ω, Y≈0.02236, and the phase is acos(0.4472)≈63.43°.
    */
   public static void computeImpedance(final Parallel_RLC parallelRlc) {
-    final double value = CalcHelper.readDouble(parallelRlc.resistance);
-    double R = value;
-    final double value1 = CalcHelper.readDouble(parallelRlc.capacitance);
-    double C = value1;
-    final double value2 = CalcHelper.readDouble(parallelRlc.inductance);
-    double L = value2;
+    double R = CalcHelper.readDouble(parallelRlc.resistance);
+    double C = CalcHelper.readDouble(parallelRlc.capacitance);
+    double L = CalcHelper.readDouble(parallelRlc.inductance);
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
     String Cunit = parallelRlc.Cunits.getSelectedItem().toString();
@@ -154,11 +151,11 @@ public class Parallel_RLC extends AppCompatActivity {
     // Double division by a zero input gives Infinity rather than throwing. With R=0, G/Y becomes
     // NaN and so does the phase, and these are shown as text.
     final double conductance = 1 / R;
-    final double g_square = Math.pow(conductance, 2);
-    final double susceptance = 1 / C;
+    final double conductanceSquared = Math.pow(conductance, 2);
+    final double capacitiveSusceptance = 1 / C;
     final double inductiveSusceptance = 1 / L;
-    final double sus = Math.pow((susceptance - inductiveSusceptance), 2.0);
-    final double impedance = 1 / Math.sqrt(g_square + sus);
+    final double netSusceptanceSquared = Math.pow((capacitiveSusceptance - inductiveSusceptance), 2.0);
+    final double impedance = 1 / Math.sqrt(conductanceSquared + netSusceptanceSquared);
     final double admittance = 1 / impedance;
     // acos only returns 0 to 180 degrees. Here G/Y is between 0 and 1, so the angle lies in 0 to
     // 90. The sign of the reactance is lost because it was squared.
@@ -178,14 +175,10 @@ public class Parallel_RLC extends AppCompatActivity {
    * I_R=0.1, I_C=0.2, I_L=0.4, and supply = sqrt(0.01 + 0.04) ≈ 0.2236 A, which equals V·Y.
    */
   public static void computeCurrents(final Parallel_RLC parallelRlc) {
-      final double value = CalcHelper.readDouble(parallelRlc.resistance);
-    double Resistor = value;
-    final double value1 = CalcHelper.readDouble(parallelRlc.capacitance);
-    double C = value1;
-    final double value2 = CalcHelper.readDouble(parallelRlc.inductance);
-    double L = value2;
-    final double value3 = CalcHelper.readDouble(parallelRlc.voltage);
-    double voltage = value3;
+    double Resistor = CalcHelper.readDouble(parallelRlc.resistance);
+    double C = CalcHelper.readDouble(parallelRlc.capacitance);
+    double L = CalcHelper.readDouble(parallelRlc.inductance);
+    double voltage = CalcHelper.readDouble(parallelRlc.voltage);
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
     String Cunit = parallelRlc.Cunits.getSelectedItem().toString();
@@ -240,24 +233,24 @@ public class Parallel_RLC extends AppCompatActivity {
     }
 
     final double conductance = 1 / Resistor;
-    final double g_square = Math.pow(conductance, 2);
-    final double susceptance = 1 / C;
+    final double conductanceSquared = Math.pow(conductance, 2);
+    final double capacitiveSusceptance = 1 / C;
     final double inductiveSusceptance = 1 / L;
-    final double sus = Math.pow((susceptance - inductiveSusceptance), 2.0);
-    final double impedance = 1 / Math.sqrt(g_square + sus);
+    final double netSusceptanceSquared = Math.pow((capacitiveSusceptance - inductiveSusceptance), 2.0);
+    final double impedance = 1 / Math.sqrt(conductanceSquared + netSusceptanceSquared);
     final double admittance = 1 / impedance;
     final double phaseAngle = Math.toDegrees(Math.acos(conductance / admittance));
 
     final double rCurrent = voltage / Resistor;
     final double cCurrent = voltage / C;
-    final double iCurrent = voltage / L;
+    final double lCurrent = voltage / L;
 
     // Current is percieved to be out of phase since this is an AC form
-    final double supplyCurrent = Math.sqrt(Math.pow(rCurrent, 2) + Math.pow((iCurrent - cCurrent), 2));
+    final double supplyCurrent = Math.sqrt(Math.pow(rCurrent, 2) + Math.pow((lCurrent - cCurrent), 2));
 
     parallelRlc.currentThroughResistance.setText(rCurrent + "A");
     parallelRlc.currentThroughCapacitor.setText(cCurrent + "A");
-    parallelRlc.currentThroughInductor.setText(iCurrent + "A");
+    parallelRlc.currentThroughInductor.setText(lCurrent + "A");
     parallelRlc.totalSupplyCurrent.setText(supplyCurrent + "A");
     parallelRlc.impedanceView.setText(impedance + "\u2126");
     parallelRlc.conductanceView.setText(String.valueOf(conductance));
