@@ -3,7 +3,6 @@ package com.quadalio.electronics.filter_calculator;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
@@ -42,8 +41,8 @@ public class LCR extends AppCompatActivity {
 
     private EditText inductanceInput, capacitanceInput, frequencyInput, resistanceInput, voltageInput;
     private EditText inductiveReactanceInput, capacitiveReactanceInput;
-    private TextView resultText, impedanceChartLabel, phaseChartLabel;
-    private LineChart impedanceChart, phaseChart;
+    private TextView resultText, currentChartLabel, phaseChartLabel;
+    private LineChart currentChart, phaseChart;
     private double inductiveReactance, capacitiveReactance, resistance, impedance;
 
     public static EditText getInductanceInput(LCR lcr) {
@@ -79,7 +78,7 @@ public class LCR extends AppCompatActivity {
     }
 
     public static TextView getImpedanceChartLabel(LCR lcr) {
-        return lcr.impedanceChartLabel;
+        return lcr.currentChartLabel;
     }
 
     public static TextView getPhaseChartLabel(LCR lcr) {
@@ -88,7 +87,7 @@ public class LCR extends AppCompatActivity {
 
     // Plain getters of the two chart views; the first one charts the current.
     public static LineChart computeImpedanceChart(LCR lcr) {
-        return lcr.impedanceChart;
+        return lcr.currentChart;
     }
 
     public static LineChart computePhaseChart(LCR lcr) {
@@ -189,9 +188,9 @@ public class LCR extends AppCompatActivity {
         inductiveReactanceUnit = findViewById(R.id.lcrxlunits);
         capacitiveReactanceUnit = findViewById(R.id.lcrxcunits);
         resultText = findViewById(R.id.lcrresult);
-        impedanceChartLabel = findViewById(R.id.lcrcurrentchartlabel);
+        currentChartLabel = findViewById(R.id.lcrcurrentchartlabel);
         phaseChartLabel = findViewById(R.id.lcrphasechartlabel);
-        impedanceChart = findViewById(R.id.lcrcurrentchart);
+        currentChart = findViewById(R.id.lcrcurrentchart);
         phaseChart = findViewById(R.id.lcrphasechart);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.runits, R.layout.spinner_item);
@@ -212,6 +211,6 @@ public class LCR extends AppCompatActivity {
         // Component mode is checked at start.
         componentOption.setChecked(true);
         LCRselectionchanged(componentOption);
-        ((Button) findViewById(R.id.lcrcomputeb)).setOnClickListener(new CalcClickListener(8, this));
+        findViewById(R.id.lcrcomputeb).setOnClickListener(new CalcClickListener(8, this));
     }
 }
