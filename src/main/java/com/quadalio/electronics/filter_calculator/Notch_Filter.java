@@ -63,9 +63,6 @@ public final class Notch_Filter extends AppCompatActivity {
 
 
     _notchgraph = findViewById(R.id.notchgraph);
-    _frequencies = new ArrayList();
-
-    final List<Long> possible_frequencies = new ArrayList<>();
 
     // Arrays.asList returns a fixed-size list, so add or remove on _frequencies throws
     // UnsupportedOperationException. The values rise from 1 to 10_000_000_000 in uneven steps.
