@@ -120,8 +120,8 @@ public class LRfilter extends AppCompatActivity {
                 // X is log10 of the sweep frequency so each decade gets equal width, e.g. 1000 Hz
                 // plots at 3. Index i pairs each attenuation with frequencyValues, so both lists
                 // must keep the same length and order.
-                ChartEntry ent = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
-                lrfilter.entries.add(ent);
+                ChartEntry entry = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
+                lrfilter.entries.add(entry);
             }
             TextView tv = lrfilter.resultView;
             StringBuilder sb = new StringBuilder("F =").append(frequency).append("Hz \nXl =");
@@ -175,8 +175,8 @@ public class LRfilter extends AppCompatActivity {
                 lrfilter.attenuations.add(attenuation_float);
             }
             for (int i = 0; i < lrfilter.attenuations.size(); i++) {
-                ChartEntry ent = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
-                lrfilter.entries.add(ent);
+                ChartEntry entry = new ChartEntry((float) Math.log10(lrfilter.frequencyValues.get(i)), lrfilter.attenuations.get(i));
+                lrfilter.entries.add(entry);
             }
             TextView tv = lrfilter.resultView;
             StringBuilder sb = new StringBuilder("F =").append(frequency).append("Hz \nXl =");
