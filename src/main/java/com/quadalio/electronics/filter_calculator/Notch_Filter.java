@@ -24,7 +24,7 @@ import java.util.List;
 
 public final class Notch_Filter extends AppCompatActivity {
 
-  public Button b;
+  public Button computeButton;
   public EditText rtxt;
   public EditText ltxt;
   public EditText ctxt;
@@ -273,7 +273,7 @@ public final class Notch_Filter extends AppCompatActivity {
     _impedances = new ArrayList();
     _points = new ArrayList();
 
-    b = findViewById(R.id.notchfilter_computeb);
+    computeButton = findViewById(R.id.notchfilter_computeb);
     rtxt = findViewById(R.id.notchfilter_r_txt);
     ltxt = findViewById(R.id.notchfilter_l_txt);
     ctxt = findViewById(R.id.notchfilter_c_txt);
@@ -304,7 +304,7 @@ public final class Notch_Filter extends AppCompatActivity {
     Cunits.setAdapter(adapter);
 
     // The listener keeps a reference to this activity. It reads the fields above through it.
-    b.setOnClickListener(new ActionClickListener(7, this));
+    computeButton.setOnClickListener(new ActionClickListener(7, this));
 
   }
 

@@ -18,8 +18,8 @@ public class NotchFilterTest {
         a.ltxt.setText("10");
         a.Lunits.setSelection(1); // mH
         a.ctxt.setText("1");      // μF
-        a.b.performClick();
-        a.b.performClick();
+        a.computeButton.performClick();
+        a.computeButton.performClick();
         assertEquals("f0 = 1591.549 Hz\nBW = 1591.549 Hz\nQ = 1", a.output.getText().toString());
         assertEquals(a.getFrequencies().size(), a._labels.dataSets.get(0).entries.size());
     }
@@ -29,7 +29,7 @@ public class NotchFilterTest {
         Notch_Filter a = Robolectric.buildActivity(Notch_Filter.class).setup().get();
         a.rtxt.setText("100");
         a.ltxt.setText("10");
-        a.b.performClick();
+        a.computeButton.performClick();
         assertEquals(a.getString(R.string.invalid_input), ShadowToast.getTextOfLatestToast());
     }
 }
