@@ -24,7 +24,7 @@ import java.util.List;
 
 public final class Notch_Filter extends AppCompatActivity {
 
-  public Button b;
+  public Button computeButton;
   public EditText rtxt;
   public EditText ltxt;
   public EditText ctxt;
@@ -63,9 +63,6 @@ public final class Notch_Filter extends AppCompatActivity {
 
 
     _notchgraph = findViewById(R.id.notchgraph);
-    _frequencies = new ArrayList();
-
-    final List<Long> possible_frequencies = new ArrayList<>();
 
     // Arrays.asList returns a fixed-size list, so add or remove on _frequencies throws
     // UnsupportedOperationException. The values rise from 1 to 10_000_000_000 in uneven steps.
@@ -276,7 +273,7 @@ public final class Notch_Filter extends AppCompatActivity {
     _impedances = new ArrayList();
     _points = new ArrayList();
 
-    b = findViewById(R.id.notchfilter_computeb);
+    computeButton = findViewById(R.id.notchfilter_computeb);
     rtxt = findViewById(R.id.notchfilter_r_txt);
     ltxt = findViewById(R.id.notchfilter_l_txt);
     ctxt = findViewById(R.id.notchfilter_c_txt);
@@ -307,7 +304,7 @@ public final class Notch_Filter extends AppCompatActivity {
     Cunits.setAdapter(adapter);
 
     // The listener keeps a reference to this activity. It reads the fields above through it.
-    b.setOnClickListener(new ActionClickListener(7, this));
+    computeButton.setOnClickListener(new ActionClickListener(7, this));
 
   }
 
