@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
-import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -43,7 +42,6 @@ import ratingdialog.RatingDialogOptions;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -100,11 +98,9 @@ public final class MainActivity extends AppCompatActivity {
         paramsBuilder.underAgeOfConsent = false;
         ConsentParams consentParams = new ConsentParams(paramsBuilder);
 
-        View view = findViewById(R.id.upgrade);
-        upgradeButton = (MaterialButton) view;
+        upgradeButton = findViewById(R.id.upgrade);
 
-        ConsentInfo consentInformation = (ConsentInfo) ConsentComponent.from(this).consentInfoProvider.get();
-        this.consentInformation = consentInformation;
+        consentInformation = (ConsentInfo) ConsentComponent.from(this).consentInfoProvider.get();
 
         ConsentListener successListener = new ConsentListener(this);
         ConsentListener failureListener = new ConsentListener(this);
@@ -115,7 +111,7 @@ public final class MainActivity extends AppCompatActivity {
         }
         // Request a consent information update on the updater's executor
         ConsentUpdater updater = consentInformation.updater;
-        ((Executor) updater.executor).execute(
+        updater.executor.execute(
                 new BackgroundTask(updater, this, consentParams, successListener, failureListener, 3));
 
         // Check if you can initialize the Google Mobile Ads SDK in parallel
@@ -236,15 +232,14 @@ public final class MainActivity extends AppCompatActivity {
             }
         }
 
-        View view1 = findViewById(R.id.toolbar);
-        setSupportActionBar((MaterialToolbar)view1);
+        MaterialToolbar toolbar = findViewById(R.id.toolbar);
+        setSupportActionBar(toolbar);
 
-        View view2 = findViewById(R.id.recyclerview);
-        RecyclerView recyclerView = (RecyclerView)view2;
+        RecyclerView recyclerView = findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
 
         // List order is the order of the tiles in the grid.
-        List<CalculatorItem> activities = Arrays.asList(
+        List<CalculatorItem> items = Arrays.asList(
                 new CalculatorItem(getString(R.string.lrfilter), R.drawable.lrfiltericon),
                 new CalculatorItem(getString(R.string.rcfilter), R.drawable.lpfilterb),
                 new CalculatorItem(getString(R.string.butterworth_passivefiltercompvalues), (R.drawable.butterworthicon)),
@@ -270,7 +265,7 @@ public final class MainActivity extends AppCompatActivity {
                 new CalculatorItem(getString(R.string.air_core_inductor), (R.drawable.inductorb))
         );
 
-        CalculatorAdapter adapter = new CalculatorAdapter(activities);
+        CalculatorAdapter adapter = new CalculatorAdapter(items);
 
         recyclerView.setAdapter(adapter);
 
