@@ -31,11 +31,11 @@ public final class FilterOptionListener implements AdapterView.OnItemSelectedLis
         FrameLayout[] tee = {a.secondFilterTransferDisplay, a.thirdFilterTransferDisplay, a.fourthFilterTransferDisplay,
                 a.fifthFilterTransferDisplay, a.sixthFilterTransferDisplay, a.seventhFilterTransferDisplay,
                 a.eighthFilterTransferDisplay};
-        int order = a.polesSpinner.getSelectedItemPosition();
+        int orderIndex = a.polesSpinner.getSelectedItemPosition();
         boolean isPi = a.topologySpinner.getSelectedItem().toString().equals(a.getString(R.string.pi));
         for (int i = 0; i < pi.length; i++) {
-            pi[i].setVisibility(isPi && i == order ? View.VISIBLE : View.GONE);
-            tee[i].setVisibility(!isPi && i == order ? View.VISIBLE : View.GONE);
+            pi[i].setVisibility(isPi && i == orderIndex ? View.VISIBLE : View.GONE);
+            tee[i].setVisibility(!isPi && i == orderIndex ? View.VISIBLE : View.GONE);
         }
     }
 
