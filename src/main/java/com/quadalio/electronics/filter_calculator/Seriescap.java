@@ -22,7 +22,7 @@ public class Seriescap extends AppCompatActivity {
      */
     public final void computeTotalCapacitance(){
         EditText[] caps = {capacitorOne, capacitorTwo, capacitorThree, capacitorFour, capacitorFive, capacitorSix, capacitorSeven};
-        double totalCapacitance = 0f, sumOfCapacitors = 0f;
+        double total = 0f, sumOfCapacitors = 0f;
         for (EditText cap : caps) {
             if (!CalcHelper.textEquals(cap, "")) {
                 sumOfCapacitors = sumOfCapacitors + (1/ Double.parseDouble(cap.getText().toString()));
@@ -30,9 +30,9 @@ public class Seriescap extends AppCompatActivity {
             // Recomputed on every pass; only the value after the last field counts. If nothing is
             // added, the sum stays 0 and the double division gives Infinity instead of throwing. A
             // field of 0 makes the sum Infinity and the total 0.
-            totalCapacitance = 1/sumOfCapacitors;
+            total = 1/sumOfCapacitors;
         }
-        CalcHelper.appendAndShow(totalCapacitance, new StringBuilder(), "\u03bcF", this.totalCapacitance);
+        CalcHelper.appendAndShow(total, new StringBuilder(), "\u03bcF", this.totalCapacitance);
     }
 
     @Override
