@@ -60,8 +60,8 @@ public  class Parallelcap extends AppCompatActivity {
       super.onCreate(savedInstanceState);
 
       setContentView(R.layout.activity_parallelcap);
-      final MaterialToolbar toolbar1 = findViewById(R.id.parallelcaptoolbar);
-      setSupportActionBar(toolbar1);
+      final MaterialToolbar toolbar = findViewById(R.id.parallelcaptoolbar);
+      setSupportActionBar(toolbar);
 
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -74,8 +74,8 @@ public  class Parallelcap extends AppCompatActivity {
       capsix = findViewById(R.id.parallelcsix);
       capseven = findViewById(R.id.parallelcseven);
       output = findViewById(R.id.totalcapacitancep);
-      final Button b = findViewById(R.id.parallelcb);
+      final Button computeButton = findViewById(R.id.parallelcb);
 
-      b.setOnClickListener(new CalcClickListener(12, this));
+      computeButton.setOnClickListener(new CalcClickListener(12, this));
   }
 }

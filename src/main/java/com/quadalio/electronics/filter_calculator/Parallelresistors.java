@@ -64,8 +64,8 @@ public  class Parallelresistors extends AppCompatActivity {
       super.onCreate(savedInstanceState);
 
       setContentView(R.layout.activity_parallelresistors);
-      final MaterialToolbar toolbar1 = findViewById(R.id.parallelresistortoolbar);
-      setSupportActionBar(toolbar1);
+      final MaterialToolbar toolbar = findViewById(R.id.parallelresistortoolbar);
+      setSupportActionBar(toolbar);
 
       getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       getSupportActionBar().setDisplayShowTitleEnabled(false);
@@ -78,8 +78,8 @@ public  class Parallelresistors extends AppCompatActivity {
       rsix = findViewById(R.id.parallelrsix);
       rseven = findViewById(R.id.parallelrseven);
       output = findViewById(R.id.totalresistance);
-      final Button b = findViewById(R.id.parallelrb);
+      final Button computeButton = findViewById(R.id.parallelrb);
 
-      b.setOnClickListener(new CalcClickListener(13, this));
+      computeButton.setOnClickListener(new CalcClickListener(13, this));
   }
 }
