@@ -24,17 +24,17 @@ public class Capacitivereactance extends AppCompatActivity {
     public double frequency, capacitance, reactance;
 
     /** X_C = 1/(2πfC). For 1000 Hz and 1e-6 F, ≈ 159.15 Ω. */
-    public static double computeReactance(Capacitivereactance a, double f, double C) {
+    public static double computeReactance(Capacitivereactance screen, double f, double C) {
         return 1 / (6.283185307179586d * f * C);
     }
 
     /** f = 1/(2πX_C·C). */
-    public static double computeFrequency(Capacitivereactance a, double Xc, double C) {
+    public static double computeFrequency(Capacitivereactance screen, double Xc, double C) {
         return 1 / (6.283185307179586d * Xc * C);
     }
 
     /** C = 1/(2πf·X_C). */
-    public static double computeCapacitance(Capacitivereactance a, double f, double Xc) {
+    public static double computeCapacitance(Capacitivereactance screen, double f, double Xc) {
         return 1 / (6.283185307179586d * f * Xc);
     }
 
