@@ -24,8 +24,8 @@ public class Polyesterfilm_cap  extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_polyesterfilm_cap);
 
-        MaterialToolbar polyeesterfilm_capToolbar = findViewById(R.id.polyesterfilmtoolbar);
-        setSupportActionBar(polyeesterfilm_capToolbar);
+        MaterialToolbar toolbar = findViewById(R.id.polyesterfilmtoolbar);
+        setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar = getSupportActionBar();

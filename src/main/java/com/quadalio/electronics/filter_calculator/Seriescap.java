@@ -40,8 +40,8 @@ public class Seriescap extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_seriescap);
 
-        MaterialToolbar seriescapColcToolbar = findViewById(R.id.seriescaptoolbar);
-        setSupportActionBar(seriescapColcToolbar);
+        MaterialToolbar toolbar = findViewById(R.id.seriescaptoolbar);
+        setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar = getSupportActionBar();
