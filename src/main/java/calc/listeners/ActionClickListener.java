@@ -99,10 +99,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The chart shows |Vout/Vin| over log10 f, the notch itself.
                     notch._points.add(new ChartEntry((float) Math.log10((Long) f), (float) magnitude));
                 }
-                notch._impedanceDataset = new LineSeries(notch._points);
+                notch._magnitudeDataset = new LineSeries(notch._points);
                 notch.getLineDataSet().setColor(Color.parseColor("#880E4F"));
-                notch._labels = new LineSeriesData(notch.getLineDataSet());
-                notch.getNotchChart().setData(notch._labels);
+                notch._chartData = new LineSeriesData(notch.getLineDataSet());
+                notch.getNotchChart().setData(notch._chartData);
                 notch.getNotchChart().getXAxis().setValueFormatter(new LabelFormatter(notch._frequencyLabels));
                 notch.getNotchChart().getXAxis().applyLabelPosition();
                 notch.getNotchChart().notifyDataChanged();

@@ -667,9 +667,9 @@ public final class CalcClickListener implements View.OnClickListener {
         // Every charted list is cleared up front. Without this, a second click would append a
         // second sweep to the first, and the index pairing of values with circuit.frequencies in
         // the entry loops would drift.
-        LCR.computeImpedanceChart(circuit).clear();
+        LCR.getCurrentChart(circuit).clear();
         circuit.currentEntries.clear();
-        LCR.computePhaseChart(circuit).clear();
+        LCR.getPhaseChart(circuit).clear();
         circuit.phaseEntries.clear();
         circuit.phaseValues.clear();
         circuit.currentValues.clear();
@@ -687,9 +687,9 @@ public final class CalcClickListener implements View.OnClickListener {
             }
             // Only the resonance path with a voltage shows the charts again.
             if (circuit.componentOption.isChecked()) {
-                LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
-                LCR.computePhaseChart(circuit).setVisibility(View.GONE);
-                LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+                LCR.getCurrentChart(circuit).setVisibility(View.GONE);
+                LCR.getPhaseChart(circuit).setVisibility(View.GONE);
+                LCR.getCurrentChartLabel(circuit).setVisibility(View.GONE);
                 LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(LCR.getInductanceInput(circuit).getText().toString())
                         && !TextUtils.isEmpty(LCR.getCapacitanceInput(circuit).getText().toString())
@@ -801,9 +801,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 Toast.makeText(circuit, circuit.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
-            LCR.computePhaseChart(circuit).setVisibility(View.GONE);
-            LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+            LCR.getCurrentChart(circuit).setVisibility(View.GONE);
+            LCR.getPhaseChart(circuit).setVisibility(View.GONE);
+            LCR.getCurrentChartLabel(circuit).setVisibility(View.GONE);
             LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
             try {
                 // Reactance mode needs X_L, X_C and R. Voltage is optional here too.
@@ -885,9 +885,9 @@ public final class CalcClickListener implements View.OnClickListener {
         } else if (!TextUtils.isEmpty(LCR.getInductanceInput(circuit).getText().toString()) && !TextUtils.isEmpty(LCR.getCapacitanceInput(circuit).getText().toString())) {
             // With resonanceOption checked, L and C are required. If either is missing, nothing is
             // computed and no message appears.
-            LCR.computeImpedanceChart(circuit).setVisibility(View.GONE);
-            LCR.computePhaseChart(circuit).setVisibility(View.GONE);
-            LCR.getImpedanceChartLabel(circuit).setVisibility(View.GONE);
+            LCR.getCurrentChart(circuit).setVisibility(View.GONE);
+            LCR.getPhaseChart(circuit).setVisibility(View.GONE);
+            LCR.getCurrentChartLabel(circuit).setVisibility(View.GONE);
             LCR.getPhaseChartLabel(circuit).setVisibility(View.GONE);
             try {
                 LCR.getResultText(circuit).setText("");
@@ -975,9 +975,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
                 // The charts are shown only in resonance mode with a voltage given.
                 if (!TextUtils.isEmpty(LCR.getVoltageInput(circuit).getText().toString())) {
-                    LCR.computeImpedanceChart(circuit).setVisibility(View.VISIBLE);
-                    LCR.computePhaseChart(circuit).setVisibility(View.VISIBLE);
-                    LCR.getImpedanceChartLabel(circuit).setVisibility(View.VISIBLE);
+                    LCR.getCurrentChart(circuit).setVisibility(View.VISIBLE);
+                    LCR.getPhaseChart(circuit).setVisibility(View.VISIBLE);
+                    LCR.getCurrentChartLabel(circuit).setVisibility(View.VISIBLE);
                     LCR.getPhaseChartLabel(circuit).setVisibility(View.VISIBLE);
                     double voltage = Double.parseDouble(LCR.getVoltageInput(circuit).getText().toString());
                     double current2 = voltage / impedance2;
@@ -1027,14 +1027,14 @@ public final class CalcClickListener implements View.OnClickListener {
                     // Data is set before notifyDataChanged and invalidate so the redraw uses the
                     // new series. The x-axis formatter is installed afterwards, so a second
                     // invalidate follows it to pick up the labels.
-                    LCR.computeImpedanceChart(circuit).setData(circuit.currentChartData);
-                    LCR.computeImpedanceChart(circuit).setBackgroundColor(Color.parseColor("#AED581"));
-                    LCR.computeImpedanceChart(circuit).notifyDataChanged();
-                    LCR.computeImpedanceChart(circuit).invalidate();
+                    LCR.getCurrentChart(circuit).setData(circuit.currentChartData);
+                    LCR.getCurrentChart(circuit).setBackgroundColor(Color.parseColor("#AED581"));
+                    LCR.getCurrentChart(circuit).notifyDataChanged();
+                    LCR.getCurrentChart(circuit).invalidate();
                     // Axis labels are taken from circuit.frequencyLabels.
-                    LCR.computeImpedanceChart(circuit).getXAxis().setValueFormatter(new LabelFormatter(circuit.frequencyLabels));
-                    LCR.computeImpedanceChart(circuit).getXAxis().applyLabelPosition();
-                    LCR.computeImpedanceChart(circuit).invalidate();
+                    LCR.getCurrentChart(circuit).getXAxis().setValueFormatter(new LabelFormatter(circuit.frequencyLabels));
+                    LCR.getCurrentChart(circuit).getXAxis().applyLabelPosition();
+                    LCR.getCurrentChart(circuit).invalidate();
                     circuit.phaseDataSet = new LineSeries(circuit.phaseEntries);
                     circuit.phaseDataSet.setColor(Color.parseColor("#880E4F"));
                     circuit.phaseDataSet.drawVerticalHighlight = false;
@@ -1042,13 +1042,13 @@ public final class CalcClickListener implements View.OnClickListener {
                     circuit.phaseDataSet.disableCircles();
                     circuit.phaseDataSet.disableValues();
                     circuit.phaseChartData = new LineSeriesData(circuit.phaseDataSet);
-                    LCR.computePhaseChart(circuit).setData(circuit.phaseChartData);
-                    LCR.computePhaseChart(circuit).setBackgroundColor(Color.parseColor("#AED581"));
-                    LCR.computePhaseChart(circuit).notifyDataChanged();
-                    LCR.computePhaseChart(circuit).invalidate();
-                    LCR.computePhaseChart(circuit).getXAxis().setValueFormatter(new LabelFormatter(circuit.frequencyLabels));
-                    LCR.computePhaseChart(circuit).getXAxis().applyLabelPosition();
-                    LCR.computePhaseChart(circuit).invalidate();
+                    LCR.getPhaseChart(circuit).setData(circuit.phaseChartData);
+                    LCR.getPhaseChart(circuit).setBackgroundColor(Color.parseColor("#AED581"));
+                    LCR.getPhaseChart(circuit).notifyDataChanged();
+                    LCR.getPhaseChart(circuit).invalidate();
+                    LCR.getPhaseChart(circuit).getXAxis().setValueFormatter(new LabelFormatter(circuit.frequencyLabels));
+                    LCR.getPhaseChart(circuit).getXAxis().applyLabelPosition();
+                    LCR.getPhaseChart(circuit).invalidate();
                 }
             } catch (Exception e3) {
                 return;
@@ -2149,11 +2149,11 @@ public final class CalcClickListener implements View.OnClickListener {
                     String configuration;
 
                     // Both arms read the same inputs and differ only in the pole and topology
-                    // routines they call: the unchecked filterTypeOption uses the first set and
+                    // routines they call: the unchecked highPassRadioButton uses the first set and
                     // the checked one the second. Any parse or cast error lands in the catch and
                     // shows invalid_input.
                     ButterworthPassivefilter filter = (ButterworthPassivefilter) target;
-                    if (!filter.filterTypeOption.isChecked()) {
+                    if (!filter.highPassRadioButton.isChecked()) {
                         if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                             String selectedPoles = filter.polesSpinner.getSelectedItem().toString();
                             cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
@@ -2416,7 +2416,7 @@ public final class CalcClickListener implements View.OnClickListener {
                 // Cleared first so a new click does not append to the previous sweep.
                 filter2.chart.clear();
                 filter2.entries.clear();
-                filter2.angularFrequencies.clear();
+                filter2.reactances.clear();
                 filter2.impedances.clear();
                 filter2.outputVoltages.clear();
                 filter2.attenuations.clear();

@@ -160,7 +160,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     public Button computeButton;
     public RadioButton lowPassRadioButton;
     // The high-pass button: checked, it selects the high-pass routines.
-    public RadioButton filterTypeOption;
+    public RadioButton highPassRadioButton;
     /**
      * Both start empty and stay empty until a computation writes to them.
      */
@@ -184,7 +184,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        filterTypeOption = (RadioButton) findViewById(R.id.butterworthHPfilter_options);
+        highPassRadioButton = (RadioButton) findViewById(R.id.butterworthHPfilter_options);
         // Kept in a field because it is checked by default further down and read after creation.
         lowPassRadioButton = (RadioButton) findViewById(R.id.butterworthLPfilter_options);
         //inputting the frequency and load Z

@@ -77,7 +77,7 @@ public class LCR extends AppCompatActivity {
         return lcr.resultText;
     }
 
-    public static TextView getImpedanceChartLabel(LCR lcr) {
+    public static TextView getCurrentChartLabel(LCR lcr) {
         return lcr.currentChartLabel;
     }
 
@@ -85,12 +85,11 @@ public class LCR extends AppCompatActivity {
         return lcr.phaseChartLabel;
     }
 
-    // Plain getters of the two chart views; the first one charts the current.
-    public static LineChart computeImpedanceChart(LCR lcr) {
+    public static LineChart getCurrentChart(LCR lcr) {
         return lcr.currentChart;
     }
 
-    public static LineChart computePhaseChart(LCR lcr) {
+    public static LineChart getPhaseChart(LCR lcr) {
         return lcr.phaseChart;
     }
 

@@ -39,7 +39,7 @@ public class LRfilter extends AppCompatActivity {
     public List<Long> frequencyValues;
     public String[] axisLabels;
     public ImageView filterImage, outputVoltageImage;
-    public ArrayList<Float> angularFrequencies, impedances, outputVoltages, attenuations;
+    public ArrayList<Float> reactances, impedances, outputVoltages, attenuations;
     public ArrayList<ChartEntry> entries;
     public LineChart chart;
     public LineSeries dataSet;
@@ -95,13 +95,12 @@ public class LRfilter extends AppCompatActivity {
             // The sweep lists are appended to here, not replaced. The compute click
             // (CalcClickListener case 9) and LRfilterselectionchanged empty them first.
             for (long i : lrfilter.frequencyValues) {
-                // Despite the list name, each value is 2π·f·L. That is the inductive reactance in
-                // ohms at sweep frequency f, not ω alone. With L = 10 mH and f = 1000 Hz this is
-                // about 62.8 Ω.
+                // Each value is 2π·f·L, the inductive reactance in ohms at sweep frequency f. With
+                // L = 10 mH and f = 1000 Hz this is about 62.8 Ω.
                 float f = (float) (2 * Math.PI * i * inductanceUpdatedValue);
-                lrfilter.angularFrequencies.add(f);
+                lrfilter.reactances.add(f);
             }
-            for (float f : lrfilter.angularFrequencies) {
+            for (float f : lrfilter.reactances) {
                 float impedance_value = (float) Math.sqrt(Math.pow(resistanceUpdatedValue, 2) + Math.pow(f, 2));
                 lrfilter.impedances.add(impedance_value);
             }
@@ -158,16 +157,16 @@ public class LRfilter extends AppCompatActivity {
             phaseAngle = Math.toDegrees(phaseAngle);
             for (long i : lrfilter.frequencyValues) {
                 float f = (float) (2 * Math.PI * i * inductanceUpdatedValue);
-                lrfilter.angularFrequencies.add(f);
+                lrfilter.reactances.add(f);
             }
-            for (float f : lrfilter.angularFrequencies) {
+            for (float f : lrfilter.reactances) {
                 float impedance_value = (float) Math.sqrt(Math.pow(resistanceUpdatedValue, 2) + Math.pow(f, 2));
                 lrfilter.impedances.add(impedance_value);
             }
             for (int i = 0; i < lrfilter.impedances.size(); i++) {
                 // The high-pass ratio is Xl/Z. Xl is read from the reactance list at the same
                 // index as its impedance.
-                float outputVoltage_value = (float) ((lrfilter.angularFrequencies.get(i) / lrfilter.impedances.get(i)) * sourceVoltage);
+                float outputVoltage_value = (float) ((lrfilter.reactances.get(i) / lrfilter.impedances.get(i)) * sourceVoltage);
                 lrfilter.outputVoltages.add(outputVoltage_value);
             }
             for (int i = 0; i < lrfilter.outputVoltages.size(); i++) {
@@ -271,7 +270,7 @@ public class LRfilter extends AppCompatActivity {
         }
         chart.clear();
         entries.clear();//resets all the arraylists
-        angularFrequencies.clear();
+        reactances.clear();
         impedances.clear();
         outputVoltages.clear();
         attenuations.clear();
@@ -305,7 +304,7 @@ public class LRfilter extends AppCompatActivity {
         axisLabels = new String[]{"10", "50", "100", "500", "1000", "5000", "10000", "50000", "100000", "500000", "1000000", "2000000", "3000000", "4000000",
                 "5000000", "6000000", "7000000", "8000000", "9000000", "10000000", "20000000", "30000000", "40000000", "50000000", "60000000",
                 "70000000", "80000000", "90000000", "100000000", "500000000", "1000000000", "5000000000", "10000000000"};
-        angularFrequencies = new ArrayList<>();
+        reactances = new ArrayList<>();
         impedances = new ArrayList<>();
         outputVoltages = new ArrayList<>();
         attenuations = new ArrayList<>();

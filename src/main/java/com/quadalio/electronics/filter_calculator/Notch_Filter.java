@@ -42,8 +42,8 @@ public final class Notch_Filter extends AppCompatActivity {
   public ArrayList _admittances;
 
   public LineChart _notchgraph;
-  public LineSeries _impedanceDataset;
-  public LineSeriesData _labels;
+  public LineSeries _magnitudeDataset;
+  public LineSeriesData _chartData;
 
 
   @Override
@@ -309,7 +309,7 @@ public final class Notch_Filter extends AppCompatActivity {
   }
 
   public final LineSeries getLineDataSet() {
-    return _impedanceDataset;
+    return _magnitudeDataset;
   }
 
   /**

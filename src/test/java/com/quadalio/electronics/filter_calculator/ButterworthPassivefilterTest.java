@@ -19,7 +19,7 @@ public class ButterworthPassivefilterTest {
     /** 50 Ω, 1 kHz; poles 0..6 = orders 2..8, topology 0 = pi, 1 = T. */
     private static ButterworthPassivefilter compute(boolean highPass, int poles, int topology) {
         ButterworthPassivefilter a = Robolectric.buildActivity(ButterworthPassivefilter.class).setup().get();
-        if (highPass) a.filterTypeOption.setChecked(true);
+        if (highPass) a.highPassRadioButton.setChecked(true);
         a.polesSpinner.setSelection(poles);
         a.topologySpinner.setSelection(topology);
         shadowOf(Looper.getMainLooper()).idle();

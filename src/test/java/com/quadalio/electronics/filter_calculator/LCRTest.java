@@ -52,7 +52,7 @@ public class LCRTest {
         assertEquals(1591.5, value(a, "F="), 0.1);
         assertEquals(1, value(a, "Q="), 1e-9);
         assertEquals(0, value(a, "\u03a6="), 1e-6);
-        assertEquals(View.VISIBLE, LCR.computePhaseChart(a).getVisibility());
+        assertEquals(View.VISIBLE, LCR.getPhaseChart(a).getVisibility());
         assertEquals(a.frequencies.size(), a.currentEntries.size());
         assertEquals(90, a.phaseEntries.get(a.phaseEntries.size() - 1).y, 0.1);
     }

@@ -21,7 +21,7 @@ public class NotchFilterTest {
         a.computeButton.performClick();
         a.computeButton.performClick();
         assertEquals("f0 = 1591.549 Hz\nBW = 1591.549 Hz\nQ = 1", a.output.getText().toString());
-        assertEquals(a.getFrequencies().size(), a._labels.dataSets.get(0).entries.size());
+        assertEquals(a.getFrequencies().size(), a._chartData.dataSets.get(0).entries.size());
     }
 
     @Test
