@@ -2144,8 +2144,8 @@ public final class CalcClickListener implements View.OnClickListener {
                 try {
                     int unitPositionImpedance;
                     int unitPositionCutoff;
-                    String impedanceUnit;
                     String cutoffUnit;
+                    String impedanceUnit;
                     String configuration;
 
                     // Both arms read the same inputs and differ only in the pole and topology
@@ -2156,20 +2156,16 @@ public final class CalcClickListener implements View.OnClickListener {
                     if (!filter.highPassRadioButton.isChecked()) {
                         if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                             String selectedPoles = filter.polesSpinner.getSelectedItem().toString();
-                            cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
-                            // cutoffUnit and impedanceUnit are crossed against their names.
-                            // impedanceUnit holds the frequency spinner's label and cutoffUnit the
-                            // impedance spinner's label, and the two ladders below match them in
-                            // that order.
-                            impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
+                            impedanceUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
+                            cutoffUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                             configuration = filter.topologySpinner.getSelectedItem().toString();
                             filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
                             filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
-                            int hashCost = impedanceUnit.hashCode();
+                            int cutoffHash = cutoffUnit.hashCode();
                             // Matched against "Hz", "KHz" and "MHz" by hash, then by equals. For
                             // example, 2 with KHz gives a frequency of 2000.
-                            unitPositionCutoff = hashCost != 2354 ? (hashCost != 74429 ? (hashCost != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
+                            unitPositionCutoff = cutoffHash != 2354 ? (cutoffHash != 74429 ? (cutoffHash != 76351 ? -1 : (cutoffUnit.equals("MHz") ? 2 : -1)) : (cutoffUnit.equals("KHz") ? 1 : -1)) : (cutoffUnit.equals("Hz") ? 0 : -1);
                             switch (unitPositionCutoff) {
                                 case 0:
                                     filter.frequency = filter.frequency * 1.0d;
@@ -2184,10 +2180,10 @@ public final class CalcClickListener implements View.OnClickListener {
                                     filter.frequency = filter.frequency * 1.0d;
                                     break;
                             }
-                            int hashCost2 = cutoffUnit.hashCode();
+                            int impedanceHash = impedanceUnit.hashCode();
                             // Matched against "Ω", "KΩ" and "MΩ". For example, 50 in KΩ becomes an
                             // impedance of 50000.
-                            unitPositionImpedance = hashCost2 != 8486 ? (hashCost2 != 10811 ? (hashCost2 != 10873 ? -1 : (cutoffUnit.equals("M\u2126") ? 2 : -1)) : (cutoffUnit.equals("K\u2126") ? 1 : -1)) : (cutoffUnit.equals("\u2126") ? 0 : -1);
+                            unitPositionImpedance = impedanceHash != 8486 ? (impedanceHash != 10811 ? (impedanceHash != 10873 ? -1 : (impedanceUnit.equals("M\u2126") ? 2 : -1)) : (impedanceUnit.equals("K\u2126") ? 1 : -1)) : (impedanceUnit.equals("\u2126") ? 0 : -1);
                             switch (unitPositionImpedance) {
                                 case 0:
                                     filter.impedance = filter.impedance * 1.0d;
@@ -2210,45 +2206,45 @@ public final class CalcClickListener implements View.OnClickListener {
                             // each pair; any other topology takes the second.
                             if (selectedPoles.equals(filter.getString(R.string.twopoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.showFirstLadder(filter);
+                                    ButterworthPassivefilter.showLowPass2Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.showSecondLadder(filter);
+                                    ButterworthPassivefilter.showLowPass2T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.threepoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.updateThreeElementPiNetwork(filter);
+                                    ButterworthPassivefilter.showLowPass3Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.updateThreeElementLadder(filter);
+                                    ButterworthPassivefilter.showLowPass3T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.fourpoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.displayOrder4Values(filter);
+                                    ButterworthPassivefilter.showLowPass4Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.displayOrder4AltValues(filter);
+                                    ButterworthPassivefilter.showLowPass4T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.fivepoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.displayOrder5Values(filter);
+                                    ButterworthPassivefilter.showLowPass5Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.updateFifthOrder(filter);
+                                    ButterworthPassivefilter.showLowPass5T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.sixpoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.updateSixthOrder(filter);
+                                    ButterworthPassivefilter.showLowPass6Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.updateSixthOrderAlt(filter);
+                                    ButterworthPassivefilter.showLowPass6T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.sevenpoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.updateDisplay(filter);
+                                    ButterworthPassivefilter.showLowPass7Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.updateDisplay2(filter);
+                                    ButterworthPassivefilter.showLowPass7T(filter);
                                 }
                             } else if (selectedPoles.equals(filter.getString(R.string.eightpoles))) {
                                 if (configuration.equals(filter.getString(R.string.pi))) {
-                                    ButterworthPassivefilter.updateResults2(filter);
+                                    ButterworthPassivefilter.showLowPass8Pi(filter);
                                 } else {
-                                    ButterworthPassivefilter.showEightElementValues(filter);
+                                    ButterworthPassivefilter.showLowPass8T(filter);
                                 }
                             }
                         } else {
@@ -2257,14 +2253,14 @@ public final class CalcClickListener implements View.OnClickListener {
 
                     } else if (!filter.impedanceInput.getText().toString().equals("") && !filter.frequencyInput.getText().toString().equals("")) {
                         String selectedPoles2 = filter.polesSpinner.getSelectedItem().toString();
-                        cutoffUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
-                        impedanceUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
+                        impedanceUnit = filter.impedanceUnitSpinner.getSelectedItem().toString();
+                        cutoffUnit = filter.frequencyUnitSpinner.getSelectedItem().toString();
                         configuration = filter.topologySpinner.getSelectedItem().toString();
                         filter.impedance = Double.parseDouble(filter.impedanceInput.getText().toString());
                         filter.frequency = Double.parseDouble(filter.frequencyInput.getText().toString());
 
-                        int hashCost3 = impedanceUnit.hashCode();
-                        unitPositionCutoff = hashCost3 != 2354 ? (hashCost3 != 74429 ? (hashCost3 != 76351 ? -1 : (impedanceUnit.equals("MHz") ? 2 : -1)) : (impedanceUnit.equals("KHz") ? 1 : -1)) : (impedanceUnit.equals("Hz") ? 0 : -1);
+                        int cutoffHash = cutoffUnit.hashCode();
+                        unitPositionCutoff = cutoffHash != 2354 ? (cutoffHash != 74429 ? (cutoffHash != 76351 ? -1 : (cutoffUnit.equals("MHz") ? 2 : -1)) : (cutoffUnit.equals("KHz") ? 1 : -1)) : (cutoffUnit.equals("Hz") ? 0 : -1);
                         switch (unitPositionCutoff) {
                             case 0:
                                 filter.frequency = filter.frequency * 1.0d;
@@ -2279,8 +2275,8 @@ public final class CalcClickListener implements View.OnClickListener {
                                 filter.frequency = filter.frequency * 1.0d;
                                 break;
                         }
-                        int hashCost4 = cutoffUnit.hashCode();
-                        unitPositionImpedance = hashCost4 != 8486 ? (hashCost4 != 10811 ? (hashCost4 != 10873 ? -1 : (cutoffUnit.equals("M\u2126") ? 2 : -1)) : (cutoffUnit.equals("K\u2126") ? 1 : -1)) : (cutoffUnit.equals("\u2126") ? 0 : -1);
+                        int impedanceHash = impedanceUnit.hashCode();
+                        unitPositionImpedance = impedanceHash != 8486 ? (impedanceHash != 10811 ? (impedanceHash != 10873 ? -1 : (impedanceUnit.equals("M\u2126") ? 2 : -1)) : (impedanceUnit.equals("K\u2126") ? 1 : -1)) : (impedanceUnit.equals("\u2126") ? 0 : -1);
                         switch (unitPositionImpedance) {
                             case 0:
                                 filter.impedance = filter.impedance * 1.0d;
@@ -2298,45 +2294,45 @@ public final class CalcClickListener implements View.OnClickListener {
 
                         if (selectedPoles2.equals(filter.getString(R.string.twopoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updatePiNetwork(filter);
+                                ButterworthPassivefilter.showHighPass2Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateTNetwork(filter);
+                                ButterworthPassivefilter.showHighPass2T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.threepoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updateThreeElementPi2Network(filter);
+                                ButterworthPassivefilter.showHighPass3Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateThreeElementT2Network(filter);
+                                ButterworthPassivefilter.showHighPass3T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.fourpoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updateFourElementNetwork(filter);
+                                ButterworthPassivefilter.showHighPass4Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateFourElementAltNetwork(filter);
+                                ButterworthPassivefilter.showHighPass4T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.fivepoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updateOddElements(filter);
+                                ButterworthPassivefilter.showHighPass5Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateEvenElements(filter);
+                                ButterworthPassivefilter.showHighPass5T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.sixpoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updateFirstDesign(filter);
+                                ButterworthPassivefilter.showHighPass6Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateSecondDesign(filter);
+                                ButterworthPassivefilter.showHighPass6T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.sevenpoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.updateComponentViews(filter);
+                                ButterworthPassivefilter.showHighPass7Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateResults(filter);
+                                ButterworthPassivefilter.showHighPass7T(filter);
                             }
                         } else if (selectedPoles2.equals(filter.getString(R.string.eightpoles))) {
                             if (configuration.equals(filter.getString(R.string.pi))) {
-                                ButterworthPassivefilter.calculateValues(filter);
+                                ButterworthPassivefilter.showHighPass8Pi(filter);
                             } else {
-                                ButterworthPassivefilter.updateEightElementLadder(filter);
+                                ButterworthPassivefilter.showHighPass8T(filter);
                             }
                         }
                     } else {

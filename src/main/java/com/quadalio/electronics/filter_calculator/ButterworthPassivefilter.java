@@ -311,7 +311,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     }
 
     // Fourth-order ladder starting with a shunt capacitor: C1, L2, C3, L4
-    public static void updateFourElementNetwork(ButterworthPassivefilter activity){
+    public static void showHighPass4Pi(ButterworthPassivefilter activity){
         // Capacitors pass impedance, the angular frequency 2πf and a coefficient to CalcHelper.divideByProduct.
         // Inductors pass frequency, 2π and impedance times a coefficient. Keep that argument order
         // when adding elements. C1/L4 and L2/C3 share the same two coefficients, mirrored end to
@@ -398,7 +398,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     }
     // Fourth-order ladder starting with a series inductor: L1, C2, L3, C4
-    public static void updateFourElementAltNetwork(ButterworthPassivefilter activity){
+    public static void showHighPass4T(ButterworthPassivefilter activity){
         // Same argument pattern as the shunt-first ladder, with the series inductor first. The
         // summary is written before the formatted views; neither step reads the other's output, so
         // their order can change.
@@ -479,7 +479,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     }
     // Third-order ladder: C1, L2, C3
-    public static void updateThreeElementPiNetwork(ButterworthPassivefilter activity) {
+    public static void showLowPass3Pi(ButterworthPassivefilter activity) {
         //SZ=LZ=R=Ω
         double l2=CalcHelper.divideByProduct(activity.frequency,2*Math.PI,activity.impedance*2.0);
         // With coefficient 1.0 the end capacitors come out as the base capacitance for this
@@ -553,7 +553,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * Doubles, so both must be set before calling, or the first unboxing throws
      * NullPointerException.
      */
-    public static void updateOddElements(ButterworthPassivefilter butterworthPassivefilter) {
+    public static void showHighPass5Pi(ButterworthPassivefilter butterworthPassivefilter) {
         // The factors mirror around the middle element: L2 and L4 share one factor and C1 and C5
         // share another. A change to one of a pair should normally be made to its partner as well.
         double temp1 = 0.6180355123205379 * butterworthPassivefilter.impedance;
@@ -684,9 +684,9 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     /**
      * Fills the inductor-first layout (L1, C2, L3, C4, L5). It has the same null precondition on
-     * impedance and frequency as updateOddElements.
+     * impedance and frequency as showHighPass5Pi.
      */
-    public static void updateEvenElements(ButterworthPassivefilter butterworthPassivefilter) {
+    public static void showHighPass5T(ButterworthPassivefilter butterworthPassivefilter) {
         // L1 and L5 share one factor, C2 and C4 share another, and L3 uses 0.5. The layout mirrors
         // the odd layout with inductors and capacitors swapped.
         double temp1 = 1.6181229773462784 * butterworthPassivefilter.impedance;
@@ -813,7 +813,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * every value infinite. An impedance of zero makes the inductors 0 and the capacitors
      * infinite.
      */
-    public static void updateFirstDesign(ButterworthPassivefilter activity) {
+    public static void showHighPass6Pi(ButterworthPassivefilter activity) {
         // Inductance L = g * Z / (2 * pi * f), capacitance C = g / (Z * 2 * pi * f)
         double l2 = activity.impedance * 0.7071085623775818 / (activity.frequency * 6.283185307179586);
         // Worked example with Z = 50 and f = 1000: 2*pi*f = 6283.19, so C1 = 1.93184 / (50 *
@@ -1035,11 +1035,11 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     /**
      * Fills the L1, C2, L3, C4, L5, C6 views, so this ladder starts with an inductor. It uses its
-     * own coefficient constants, which are not shared with updateFirstDesign. Editing one method's
+     * own coefficient constants, which are not shared with showHighPass6Pi. Editing one method's
      * constants does not affect the other. The same mirror pairing holds: L1 with C6, C2 with L5,
-     * and C4 with L3. Zero and null inputs behave as in updateFirstDesign.
+     * and C4 with L3. Zero and null inputs behave as in showHighPass6Pi.
      */
-    public static void updateSecondDesign(ButterworthPassivefilter activity) {
+    public static void showHighPass6T(ButterworthPassivefilter activity) {
         // Inductance L = g * Z / (2 * pi * f), capacitance C = g / (Z * 2 * pi * f)
         double l1 = activity.impedance * 1.9319938176197837 / (activity.frequency * 6.283185307179586);
         // Worked example with Z = 50 and f = 1000: C2 = 0.70711 / 314159 = 2.251e-6 F, which is
@@ -1051,13 +1051,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         double c6 = 1.9319938176197837 / (activity.impedance * (activity.frequency * 6.283185307179586));
 
         // Plain concatenation, not used as a format pattern, so a '%' in it would be harmless. It
-        // overwrites any summary left by updateFirstDesign.
+        // overwrites any summary left by showHighPass6Pi.
         String overviewSTwo = "L1: " + String.valueOf(l1) + "H \n" + "C2: " + String.valueOf(c2) + "F \n" +
                 "L3: " + String.valueOf(l3) + "H \n" + "C4: " + String.valueOf(c4) + "F\n" + " L5: " + String.valueOf(l5) + "H \n" + " C6: " + String.valueOf(c6) + "F";
         activity.summaryView.setText(overviewSTwo);
 
 
-        // Same formatting rules as updateFirstDesign: two decimals at most, with a
+        // Same formatting rules as showHighPass6Pi: two decimals at most, with a
         // locale-dependent separator.
         DecimalFormat df = new DecimalFormat("0.##");
         // Prefix ladder identical to the first design's. A change to thresholds or units must be
@@ -1246,7 +1246,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
             }
         }
         // These labels put a newline before the value, unlike the LZ and SZ labels written by
-        // updateFirstDesign.
+        // showHighPass6Pi.
         activity.lzResultB.setText(new StringBuilder().append("LZ: \n").append(activity.impedance).toString());
         activity.sixthOrderSzValue.setText(new StringBuilder().append("SZ: \n").append(activity.impedance).toString());
     }
@@ -1257,7 +1257,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * impedance divides by zero and yields infinite values instead of throwing. Example: 1000 Hz
      * at 50 ohms gives about 3.98mH for L4 and 7.15μF for C1 and C7.
      */
-    public static void updateComponentViews(ButterworthPassivefilter passivefilter) {
+    public static void showHighPass7Pi(ButterworthPassivefilter passivefilter) {
         // 7th-order ladder: inductors scale with impedance, capacitors with its inverse
         double l2Value = passivefilter.impedance * 0.8019374809539849 / (passivefilter.frequency * (2 * Math.PI));
         // The coefficients mirror around L4, so C1 equals C7, L2 equals L6 and C3 equals C5; edit
@@ -1395,7 +1395,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * NullPointerException is thrown before any view changes. Every view written below must also
      * be non-null.
      */
-    public static void updateResults(ButterworthPassivefilter filter) {
+    public static void showHighPass7T(ButterworthPassivefilter filter) {
         // scale the normalized element values by the impedance and 2*pi*f
         double l1= CalcHelper.divideByProduct(filter.frequency, 6.283185307179586, filter.impedance * 2.247191011235955);
         double c2= CalcHelper.divideByProduct(filter.impedance, filter.frequency * 6.283185307179586, 0.8019246190858058);
@@ -1556,7 +1556,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * NullPointerException is thrown. All the TextView fields must be bound too. A zero frequency
      * or impedance gives Infinity or NaN in double arithmetic rather than an exception.
      */
-    public static void calculateValues(ButterworthPassivefilter butterworth) {
+    public static void showHighPass8Pi(ButterworthPassivefilter butterworth) {
         // Inductors: Z * k / (2*pi*f); capacitors: k / (2*pi*f * Z)
         double l2Factor = 0.8999766006083841;
         double l2 = butterworth.impedance * l2Factor / (2 * Math.PI * butterworth.frequency);
@@ -1779,7 +1779,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     }
 
     // Computes the eight elements of the ladder and shows each value scaled to a readable unit.
-    public static void updateEightElementLadder(ButterworthPassivefilter passivefilter) {
+    public static void showHighPass8T(ButterworthPassivefilter passivefilter) {
         // Inductors pass frequency, then 2π, then impedance times the factor. Capacitors pass
         // impedance, then 2π·frequency, then the bare factor. The factors mirror around the
         // middle: L1 and C8 share one, as do C2 and L7, L3 and C6, and C4 and L5. Changing one
@@ -1973,7 +1973,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     }
 
     // Computes the three elements of the ladder and shows each value scaled to a readable unit.
-    public static void updateThreeElementLadder(ButterworthPassivefilter passivefilter) {
+    public static void showLowPass3T(ButterworthPassivefilter passivefilter) {
        // L1 and L3 get identical arguments, so they always come out equal. C2 uses the capacitor
        // argument order with factor 2.0.
        double l1 = CalcHelper.divideByProduct(passivefilter.frequency, 2 * Math.PI, passivefilter.impedance * 1.0);
@@ -2057,7 +2057,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * must already be assigned on ctx. For example, with f = 1000 Hz and R = 50 Ω, 2πf ≈ 6283.2.
      * That makes L2 ≈ 0.0147 H, shown as "14.7 mH", and C1 ≈ 2.44e-6 F, shown as "2.44 μF".
      */
-    public static void displayOrder4Values(ButterworthPassivefilter ctx) {
+    public static void showLowPass4Pi(ButterworthPassivefilter ctx) {
 
         // L2 = 1.8478R/(2πf)
 
@@ -2150,10 +2150,10 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
     /**
      * Second 4th order section, with inductors and capacitors in swapped positions. It uses the
-     * same inputs, preconditions and rounding as displayOrder4Values. With f = 1000 Hz and R = 50
+     * same inputs, preconditions and rounding as showLowPass4Pi. With f = 1000 Hz and R = 50
      * Ω, L1 ≈ 0.765·50/6283.2 ≈ 6.09 mH.
      */
-    public static void displayOrder4AltValues(ButterworthPassivefilter ctx){
+    public static void showLowPass4T(ButterworthPassivefilter ctx){
 
         /**
          * 4th Order filter alternate section values : L1 = 0.765R/(2πf), L3 = 1.8478R/(2πf), C2 = 1.848/(2πfR) and C4 = 0.765/(2πfR)
@@ -2244,7 +2244,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * Changing one coefficient therefore changes its mirror as well. With f = 1000 Hz and R = 50
      * Ω, C3 = 2/314159 ≈ 6.37 μF.
      */
-    public static void displayOrder5Values(ButterworthPassivefilter ctx){
+    public static void showLowPass5Pi(ButterworthPassivefilter ctx){
 
         // C1 = C5 = 0.618/(2πfR)
         double c1 = 0.618d / (2 * Math.PI * ctx.frequency * ctx.impedance);
@@ -2346,7 +2346,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     /**
      * 5th order Butterworth filter calculation method
      */
-    public static void updateFifthOrder(ButterworthPassivefilter activity) {
+    public static void showLowPass5T(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
@@ -2465,7 +2465,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
     /**
      * 6th order Butterworth filter calculation method
      */
-    public static void updateSixthOrder(ButterworthPassivefilter activity) {
+    public static void showLowPass6Pi(ButterworthPassivefilter activity) {
         // 2 * pi, turns the frequency into angular frequency
         double w = 6.283185307179586;
 
@@ -2581,7 +2581,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * Displays the computed values of the six-element ladder
      * L1, C2, L3, C4, L5, C6 together with the load and source impedance.
      */
-    public static void updateSixthOrderAlt(ButterworthPassivefilter passivefilter) {
+    public static void showLowPass6T(ButterworthPassivefilter passivefilter) {
         // Inductors scale as coefficient·Z/(2πf) and capacitors as coefficient/(Z·2πf). The
         // coefficients run 0.518, 1.414, 1.932 and back again, so the ladder mirrors end to end.
         // Example: Z=50, f=1000 gives 2πf≈6283.19, so L3≈1.932·50/6283.19≈15.37 mH and
@@ -2800,7 +2800,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * Displays the computed values of the two-element ladder
      * C1, L2 together with the load and source impedance.
      */
-    public static void showFirstLadder(ButterworthPassivefilter passivefilter) {
+    public static void showLowPass2Pi(ButterworthPassivefilter passivefilter) {
 
         // Both values share the coefficient 1.4142. Example: Z=50, f=1000 gives L2≈0.01125 H,
         // shown as "11.25mH", and C1≈4.50e-6 F, shown as "4.5μF".
@@ -2886,8 +2886,8 @@ public class ButterworthPassivefilter extends AppCompatActivity {
      * Displays the computed values of the two-element ladder
      * L1, C2 together with the load and source impedance.
      */
-    public static void showSecondLadder(ButterworthPassivefilter passivefilter) {
-        // Same magnitudes as showFirstLadder. Only the order of the elements and the target views
+    public static void showLowPass2T(ButterworthPassivefilter passivefilter) {
+        // Same magnitudes as showLowPass2Pi. Only the order of the elements and the target views
         // differ, with the inductor first here.
         double l1 = 1.4142 * passivefilter.impedance / (2 * Math.PI * passivefilter.frequency);
         double c2 = 1.4142 / (passivefilter.impedance * (2 * Math.PI * passivefilter.frequency));
@@ -2966,13 +2966,13 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 
         }
         // Writes to secondOrderSzValue, which is distinct from the secondOrderSzLabel view that
-        // showFirstLadder fills.
+        // showLowPass2Pi fills.
         passivefilter.lzTextL1C2.setText(new StringBuilder().append("LZ: \n").append(passivefilter.impedance).append("Ω").toString());
         passivefilter.secondOrderSzValue.setText(new StringBuilder().append("SZ: \n").append(passivefilter.impedance).append("Ω").toString());
     }
 
     // 7th-order ladder: g = 0.445, 1.247, 1.8019, 2.0, 1.8019, 1.247, 0.445
-    public static void updateDisplay(ButterworthPassivefilter me) {
+    public static void showLowPass7Pi(ButterworthPassivefilter me) {
         // Only four values are computed because the g list is symmetric. C5 reuses C3 (1.8019), L6
         // reuses L2 (1.247) and C7 reuses C1 (0.445). Changing any g value on one side means
         // giving its mirror its own calculation.
@@ -3300,7 +3300,7 @@ public class ButterworthPassivefilter extends AppCompatActivity {
 // Computes the seventh-order Butterworth ladder element values from the impedance and frequency
 // and shows them in the text views, each scaled to a readable unit prefix.
 @SuppressLint("SetTextI18n")
-public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
+public static void showLowPass7T(ButterworthPassivefilter passivefilter) {
     final DecimalFormat dTwoDP;
     double inductor1, inductor3, inductor5, inductor7, capacitor2, capacitor4, capacitor6;
     // Element values follow L = Z·g/(2πf) and C = g/(2πf·Z), where 6.283185307179586 is 2π. The g
@@ -3450,7 +3450,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * throws NullPointerException on unboxing before any view is touched. It calls setText, so it
      * must run on the UI thread.
      */
-    public static void updateResults2(final ButterworthPassivefilter butterpassivefilter) {
+    public static void showLowPass8Pi(final ButterworthPassivefilter butterpassivefilter) {
         double inductorL2, inductorL4;
         double capacitorC1, capacitorC3, capacitorC5, inductorL6, capacitorC7, inductorL8;
         // Each element is g·Z/ω for an inductor or g/(ω·Z) for a capacitor, with ω = 2π·frequency.
@@ -3765,7 +3765,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * and even positions are capacitors. A null frequency or impedance throws NullPointerException
      * on unboxing before any view is written.
      */
-    public static void showEightElementValues(ButterworthPassivefilter activity) {
+    public static void showLowPass8T(ButterworthPassivefilter activity) {
         Double frequency = activity.frequency;
         Double impedance = activity.impedance;
 
@@ -3971,7 +3971,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * Second-order layout with the capacitor first (C1) and the inductor second (L2). Both
      * elements use the same coefficient.
      */
-    public static void updatePiNetwork(ButterworthPassivefilter activity) {
+    public static void showHighPass2Pi(ButterworthPassivefilter activity) {
 
         Double frequency = activity.frequency;
         Double impedance = activity.impedance;
@@ -4035,9 +4035,9 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
 
     /**
      * Second-order layout with the inductor first. It computes the same two values as
-     * updatePiNetwork with the positions swapped, and writes them to the L1C2 set of views.
+     * showHighPass2Pi with the positions swapped, and writes them to the L1C2 set of views.
      */
-    public static void updateTNetwork(ButterworthPassivefilter activity) {
+    public static void showHighPass2T(ButterworthPassivefilter activity) {
         Double impedance = activity.impedance;
         Double frequency = activity.frequency;
 
@@ -4102,7 +4102,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
      * Fills the pi-network views. C1 and C3 are built from identical arguments, so the two always
      * show the same value.
      */
-    public static void updateThreeElementPi2Network(ButterworthPassivefilter activity) {
+    public static void showHighPass3Pi(ButterworthPassivefilter activity) {
         // Only the pi network halves the impedance before deriving L2; for example, 50 becomes 25.
         double Z1 = 0.5 * activity.impedance;
         double l2 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
@@ -4195,7 +4195,7 @@ public static void updateDisplay2(ButterworthPassivefilter passivefilter) {
     /**
      * Fills the T-network views. L1 and L3 use the full impedance, so they are always equal.
      */
-    public static void updateThreeElementT2Network(ButterworthPassivefilter activity) {
+    public static void showHighPass3T(ButterworthPassivefilter activity) {
         double Z1 = 1 * activity.impedance;
         double l1 = CalcHelper.divideByProduct(activity.frequency, 2 * Math.PI, Z1);
         // Only C2 gets the 0.5 argument; the matching pi-network capacitors use 1.0.
