@@ -177,97 +177,97 @@ public class ButterworthPassivefilter extends AppCompatActivity {
         // Must come before every findViewById call below, or those lookups would all return null.
         setContentView(R.layout.activity_butterworth_passivefilter);
         //Setting up the Toolbar
-        MaterialToolbar toolbar = (MaterialToolbar) findViewById(R.id.butterworthtoolbar);
+        MaterialToolbar toolbar = findViewById(R.id.butterworthtoolbar);
         // The toolbar is handed over before getSupportActionBar is used, so the home-as-up options
         // apply to this toolbar.
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        highPassRadioButton = (RadioButton) findViewById(R.id.butterworthHPfilter_options);
+        highPassRadioButton = findViewById(R.id.butterworthHPfilter_options);
         // Kept in a field because it is checked by default further down and read after creation.
-        lowPassRadioButton = (RadioButton) findViewById(R.id.butterworthLPfilter_options);
+        lowPassRadioButton = findViewById(R.id.butterworthLPfilter_options);
         //inputting the frequency and load Z
-        frequencyInput = (EditText) findViewById(R.id.pfilterbutterworthfctxt);
-        impedanceInput = (EditText) findViewById(R.id.pfilterbutterworthloaztxt);
+        frequencyInput = findViewById(R.id.pfilterbutterworthfctxt);
+        impedanceInput = findViewById(R.id.pfilterbutterworthloaztxt);
         //outputting the schematic for 8th order filter
-        c1Text = (TextView) findViewById(R.id.eightorderbtc1); eighthOrderL2Label = (TextView) findViewById(R.id.eightorderbtl2); c3Text = (TextView) findViewById(R.id.eightorderbtc3); eighthOrderL4Label = (TextView) findViewById(R.id.eightorderbtl4);
+        c1Text = findViewById(R.id.eightorderbtc1); eighthOrderL2Label = (TextView) findViewById(R.id.eightorderbtl2); c3Text = (TextView) findViewById(R.id.eightorderbtc3); eighthOrderL4Label = (TextView) findViewById(R.id.eightorderbtl4);
         // The view ids mix "eightorder" and "eigthorder" spellings; each must match the id in the
         // layout exactly.
-        c5Text = (TextView) findViewById(R.id.eightorderbtc5); eighthOrderL6Label = (TextView) findViewById(R.id.eightorderbtl6); c7Text = (TextView) findViewById(R.id.eightorderbtc7); eighthOrderL8Label = (TextView) findViewById(R.id.eightorderbtl8);
-        eighthOrderLzLabel = (TextView) findViewById(R.id.eigthorderbtlz); eighthOrderSzLabel = (TextView) findViewById(R.id.eigthorderbtsz);
-        eighthOrderL1Value = (TextView) findViewById(R.id.eigthorderbtl1t); c2Text3 = (TextView) findViewById(R.id.eigthorderbtc2t); eighthOrderL3Value = (TextView) findViewById(R.id.eigthorderbtl3t);
-        c4Text3 = (TextView) findViewById(R.id.eigthorderbtc4t); eighthOrderL5Value = (TextView) findViewById(R.id.eigthorderbtl5t); c6Text = (TextView) findViewById(R.id.eigthorderbtc6t);
-        eighthOrderL7Value = (TextView) findViewById(R.id.eigthorderbtl7t); c8Text = (TextView) findViewById(R.id.eigthorderbtc8t); eighthOrderSzValue = (TextView) findViewById(R.id.eigthorderbtszt);
-        eighthOrderLzValue = (TextView) findViewById(R.id.eigthorderbtlzt);
+        c5Text = findViewById(R.id.eightorderbtc5); eighthOrderL6Label = (TextView) findViewById(R.id.eightorderbtl6); c7Text = (TextView) findViewById(R.id.eightorderbtc7); eighthOrderL8Label = (TextView) findViewById(R.id.eightorderbtl8);
+        eighthOrderLzLabel = findViewById(R.id.eigthorderbtlz); eighthOrderSzLabel = (TextView) findViewById(R.id.eigthorderbtsz);
+        eighthOrderL1Value = findViewById(R.id.eigthorderbtl1t); c2Text3 = (TextView) findViewById(R.id.eigthorderbtc2t); eighthOrderL3Value = (TextView) findViewById(R.id.eigthorderbtl3t);
+        c4Text3 = findViewById(R.id.eigthorderbtc4t); eighthOrderL5Value = (TextView) findViewById(R.id.eigthorderbtl5t); c6Text = (TextView) findViewById(R.id.eigthorderbtc6t);
+        eighthOrderL7Value = findViewById(R.id.eigthorderbtl7t); c8Text = (TextView) findViewById(R.id.eigthorderbtc8t); eighthOrderSzValue = (TextView) findViewById(R.id.eigthorderbtszt);
+        eighthOrderLzValue = findViewById(R.id.eigthorderbtlzt);
         //transformed values for 7th order filter
-        l1Text = (TextView) findViewById(R.id.seventhorderbtl1t); c2Text = (TextView) findViewById(R.id.seventhorderbtc2t); l3Text = (TextView) findViewById(R.id.seventhorderbtl3t);
-        c4Text = (TextView) findViewById(R.id.seventhorderbtc4t); l5Text = (TextView) findViewById(R.id.seventhorderbtl5t); c6Text2 = (TextView) findViewById(R.id.seventhorderbtc6t);
-        l7Text = (TextView) findViewById(R.id.seventhorderbtl7t); lzText = (TextView) findViewById(R.id.seventhorderbtlzt); seventhOrderSzValue = (TextView) findViewById(R.id.seventhorderbtszt);
+        l1Text = findViewById(R.id.seventhorderbtl1t); c2Text = (TextView) findViewById(R.id.seventhorderbtc2t); l3Text = (TextView) findViewById(R.id.seventhorderbtl3t);
+        c4Text = findViewById(R.id.seventhorderbtc4t); l5Text = (TextView) findViewById(R.id.seventhorderbtl5t); c6Text2 = (TextView) findViewById(R.id.seventhorderbtc6t);
+        l7Text = findViewById(R.id.seventhorderbtl7t); lzText = (TextView) findViewById(R.id.seventhorderbtlzt); seventhOrderSzValue = (TextView) findViewById(R.id.seventhorderbtszt);
         //transformed values for 6th order filter
-        l1Text2 = (TextView) findViewById(R.id.sixthorderbtl1t); c2Text2 = (TextView) findViewById(R.id.sixthorderbtc2t); l3Text2 = (TextView) findViewById(R.id.sixthorderbtl3t);
-        c4Text2 = (TextView) findViewById(R.id.sixthorderbtc4t); l5Text2 = (TextView) findViewById(R.id.sixthorderbtl5t); c6Text3 = (TextView) findViewById(R.id.sixthorderbtc6t);
-        lzResultB = (TextView) findViewById(R.id.sixthorderbtlzt); sixthOrderSzValue = (TextView) findViewById(R.id.sixthorderbtszt);
+        l1Text2 = findViewById(R.id.sixthorderbtl1t); c2Text2 = (TextView) findViewById(R.id.sixthorderbtc2t); l3Text2 = (TextView) findViewById(R.id.sixthorderbtl3t);
+        c4Text2 = findViewById(R.id.sixthorderbtc4t); l5Text2 = (TextView) findViewById(R.id.sixthorderbtl5t); c6Text3 = (TextView) findViewById(R.id.sixthorderbtc6t);
+        lzResultB = findViewById(R.id.sixthorderbtlzt); sixthOrderSzValue = (TextView) findViewById(R.id.sixthorderbtszt);
         //transformed values for 5th order filter
-        l1Value = (TextView) findViewById(R.id.fifthorderbtl1t); c2Value = (TextView) findViewById(R.id.fifthorderbtc2t); l3Value = (TextView) findViewById(R.id.fifthorderbtl3t);
-        c4Value = (TextView) findViewById(R.id.fifthorderbtc4t); l5Value = (TextView) findViewById(R.id.fifthorderbtl5t); fifthOrderLzValue = (TextView) findViewById(R.id.fifthorderbtlzt);
-        fifthOrderSzValue = (TextView) findViewById(R.id.fifthorderbtszt);
+        l1Value = findViewById(R.id.fifthorderbtl1t); c2Value = (TextView) findViewById(R.id.fifthorderbtc2t); l3Value = (TextView) findViewById(R.id.fifthorderbtl3t);
+        c4Value = findViewById(R.id.fifthorderbtc4t); l5Value = (TextView) findViewById(R.id.fifthorderbtl5t); fifthOrderLzValue = (TextView) findViewById(R.id.fifthorderbtlzt);
+        fifthOrderSzValue = findViewById(R.id.fifthorderbtszt);
         //transformed values for 4th order filter
-        fourthOrderL1Value = (TextView) findViewById(R.id.fourthorderbtl1t); c2HighText = (TextView) findViewById(R.id.fourthorderbtc2t); fourthOrderL3Value = (TextView) findViewById(R.id.fourthorderbtl3t);
-        c4HighText = (TextView) findViewById(R.id.fourthorderbtc4t); fourthOrderLzValue = (TextView) findViewById(R.id.fourthorderbtlzt); fourthOrderSzValue = (TextView) findViewById(R.id.fourthorderbtszt);
+        fourthOrderL1Value = findViewById(R.id.fourthorderbtl1t); c2HighText = (TextView) findViewById(R.id.fourthorderbtc2t); fourthOrderL3Value = (TextView) findViewById(R.id.fourthorderbtl3t);
+        c4HighText = findViewById(R.id.fourthorderbtc4t); fourthOrderLzValue = (TextView) findViewById(R.id.fourthorderbtlzt); fourthOrderSzValue = (TextView) findViewById(R.id.fourthorderbtszt);
         //transformed values for 3rd order filter
-        auxText = (TextView) findViewById(R.id.thirdorderbtl1t); c2SimpleValue = (TextView) findViewById(R.id.thirdorderbtc2t); l3SimpleValue = (TextView) findViewById(R.id.thirdorderbtl3t);
-        lzSimpleValue = (TextView) findViewById(R.id.thirdorderbtlzt); szSimpleValue = (TextView) findViewById(R.id.thirdorderbtszt);
+        auxText = findViewById(R.id.thirdorderbtl1t); c2SimpleValue = (TextView) findViewById(R.id.thirdorderbtc2t); l3SimpleValue = (TextView) findViewById(R.id.thirdorderbtl3t);
+        lzSimpleValue = findViewById(R.id.thirdorderbtlzt); szSimpleValue = (TextView) findViewById(R.id.thirdorderbtszt);
         //transformed values for 2nd order filter
-        l1TextL1C2 = (TextView) findViewById(R.id.secondorderbtl1t); c2TextL1C2 = (TextView) findViewById(R.id.secondorderbtc2t); lzTextL1C2 = (TextView) findViewById(R.id.secondorderbtlzt);
-        secondOrderSzValue = (TextView) findViewById(R.id.secondorderbtszt);
+        l1TextL1C2 = findViewById(R.id.secondorderbtl1t); c2TextL1C2 = (TextView) findViewById(R.id.secondorderbtc2t); lzTextL1C2 = (TextView) findViewById(R.id.secondorderbtlzt);
+        secondOrderSzValue = findViewById(R.id.secondorderbtszt);
         //outputting the schematic for 7th order filter
-        c1ValueText = (TextView) findViewById(R.id.seventhorderbtc1); l2Text = (TextView) findViewById(R.id.seventhorderbtl2); c3Text2 = (TextView) findViewById(R.id.seventhorderbtc3);
-        l4Text = (TextView) findViewById(R.id.seventhorderbtl4); c5Text2 = (TextView) findViewById(R.id.seventhorderbtc5); l6Text = (TextView) findViewById(R.id.seventhorderbtl6);
-        c7Text2 = (TextView) findViewById(R.id.seventhorderbtc7); lzText2 = (TextView) findViewById(R.id.seventhorderbtlz); seventhOrderSzLabel = (TextView) findViewById(R.id.seventhorderbtsz);
+        c1ValueText = findViewById(R.id.seventhorderbtc1); l2Text = (TextView) findViewById(R.id.seventhorderbtl2); c3Text2 = (TextView) findViewById(R.id.seventhorderbtc3);
+        l4Text = findViewById(R.id.seventhorderbtl4); c5Text2 = (TextView) findViewById(R.id.seventhorderbtc5); l6Text = (TextView) findViewById(R.id.seventhorderbtl6);
+        c7Text2 = findViewById(R.id.seventhorderbtc7); lzText2 = (TextView) findViewById(R.id.seventhorderbtlz); seventhOrderSzLabel = (TextView) findViewById(R.id.seventhorderbtsz);
         //outputting the schematic for 6th order filter
-        c1Value = (TextView) findViewById(R.id.sixthorderbtc1); l2Value = (TextView) findViewById(R.id.sixthorderbtl2); c3Value = (TextView) findViewById(R.id.sixthorderbtc3);
-        l4Value = (TextView) findViewById(R.id.sixthorderbtl4); c5Value = (TextView) findViewById(R.id.sixthorderbtc5); l6Value = (TextView) findViewById(R.id.sixthorderbtl6);
-        lzLabelView = (TextView) findViewById(R.id.sixthorderbtlz); sixthOrderSzLabel = (TextView) findViewById(R.id.sixthorderbtsz);
+        c1Value = findViewById(R.id.sixthorderbtc1); l2Value = (TextView) findViewById(R.id.sixthorderbtl2); c3Value = (TextView) findViewById(R.id.sixthorderbtc3);
+        l4Value = findViewById(R.id.sixthorderbtl4); c5Value = (TextView) findViewById(R.id.sixthorderbtc5); l6Value = (TextView) findViewById(R.id.sixthorderbtl6);
+        lzLabelView = findViewById(R.id.sixthorderbtlz); sixthOrderSzLabel = (TextView) findViewById(R.id.sixthorderbtsz);
         //outputting the schematic for 5TH order filter
-        c1Value2 = (TextView) findViewById(R.id.fifthorderbtc1); fifthOrderL2Label = (TextView) findViewById(R.id.fifthorderbtl2); c3Value2 = (TextView) findViewById(R.id.fifthorderbtc3);
-        fifthOrderL4Label = (TextView) findViewById(R.id.fifthorderbtl4); c5Value2 = (TextView) findViewById(R.id.fifthorderbtc5); fifthOrderLzLabel = (TextView) findViewById(R.id.fifthorderbtlz);
-        fifthOrderSzLabel = (TextView) findViewById(R.id.fifthorderbtsz);
+        c1Value2 = findViewById(R.id.fifthorderbtc1); fifthOrderL2Label = (TextView) findViewById(R.id.fifthorderbtl2); c3Value2 = (TextView) findViewById(R.id.fifthorderbtc3);
+        fifthOrderL4Label = findViewById(R.id.fifthorderbtl4); c5Value2 = (TextView) findViewById(R.id.fifthorderbtc5); fifthOrderLzLabel = (TextView) findViewById(R.id.fifthorderbtlz);
+        fifthOrderSzLabel = findViewById(R.id.fifthorderbtsz);
         //outputting the schematic for 4th order filter
-        c1AltView = (TextView) findViewById(R.id.fourthorderbtc1); fourthOrderL2Label = (TextView) findViewById(R.id.fourthorderbtl2); c3AltView = (TextView) findViewById(R.id.fourthorderbtc3);
-        fourthOrderL4Label = (TextView) findViewById(R.id.fourthorderbtl4); fourthOrderLzLabel = (TextView) findViewById(R.id.fourthorderbtlz); fourthOrderSzLabel = (TextView) findViewById(R.id.fourthorderbtsz);
+        c1AltView = findViewById(R.id.fourthorderbtc1); fourthOrderL2Label = (TextView) findViewById(R.id.fourthorderbtl2); c3AltView = (TextView) findViewById(R.id.fourthorderbtc3);
+        fourthOrderL4Label = findViewById(R.id.fourthorderbtl4); fourthOrderLzLabel = (TextView) findViewById(R.id.fourthorderbtlz); fourthOrderSzLabel = (TextView) findViewById(R.id.fourthorderbtsz);
         //outputting the schematic for 3rd order filter
-        c1ThirdText = (TextView) findViewById(R.id.thirdorderbtc1); l2ThirdText = (TextView) findViewById(R.id.thirdorderbtl2); c3ThirdText = (TextView) findViewById(R.id.thirdorderbtc3);
-        piLoadView = (TextView) findViewById(R.id.thirdorderbtlz); piSourceView = (TextView) findViewById(R.id.thirdorderbtsz);
+        c1ThirdText = findViewById(R.id.thirdorderbtc1); l2ThirdText = (TextView) findViewById(R.id.thirdorderbtl2); c3ThirdText = (TextView) findViewById(R.id.thirdorderbtc3);
+        piLoadView = findViewById(R.id.thirdorderbtlz); piSourceView = (TextView) findViewById(R.id.thirdorderbtsz);
         //outputting the schematic for 2nd order filter
-        c1Text2 = (TextView) findViewById(R.id.secondorderbtc1); l2Text2 = (TextView) findViewById(R.id.secondorderbtl2); lzDisplay = (TextView) findViewById(R.id.secondorderbtlz);
-        secondOrderSzLabel = (TextView) findViewById(R.id.secondorderbtsz);
-        TextView secondOrderL1Local = (TextView) findViewById(R.id.secondorderbtl1t);
-        TextView secondOrderC2Local = (TextView) findViewById(R.id.secondorderbtc2t);
+        c1Text2 = findViewById(R.id.secondorderbtc1); l2Text2 = (TextView) findViewById(R.id.secondorderbtl2); lzDisplay = (TextView) findViewById(R.id.secondorderbtlz);
+        secondOrderSzLabel = findViewById(R.id.secondorderbtsz);
+        TextView secondOrderL1Local = findViewById(R.id.secondorderbtl1t);
+        TextView secondOrderC2Local = findViewById(R.id.secondorderbtc2t);
         //displaying the filter image
-        eighthFilterDisplay = (FrameLayout) findViewById(R.id.bt8filterdisplay); seventhFilterDisplay = (FrameLayout) findViewById(R.id.bt7filterdisplay); sixthFilterDisplay = (FrameLayout) findViewById(R.id.bt6filterdisplay);
-        fifthFilterDisplay = (FrameLayout) findViewById(R.id.bt5filterdisplay); sixthFilterDisplay = (FrameLayout) findViewById(R.id.bt6filterdisplay); fourthFilterDisplay = (FrameLayout) findViewById(R.id.bt4filterdisplay);
-        thirdFilterDisplay = (FrameLayout) findViewById(R.id.bt3filterdisplay); secondFilterDisplay = (FrameLayout) findViewById(R.id.bt2filterdisplay);
-        secondFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt2filtertdisplay); thirdFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt3filtertdisplay);
-        fourthFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt4filtertdisplay); fifthFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt5filtertdisplay);
-        sixthFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt6filtertdisplay); seventhFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt7filtertdisplay);
-        eighthFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt8filtertdisplay);
+        eighthFilterDisplay = findViewById(R.id.bt8filterdisplay); seventhFilterDisplay = (FrameLayout) findViewById(R.id.bt7filterdisplay); sixthFilterDisplay = (FrameLayout) findViewById(R.id.bt6filterdisplay);
+        fifthFilterDisplay = findViewById(R.id.bt5filterdisplay); sixthFilterDisplay = (FrameLayout) findViewById(R.id.bt6filterdisplay); fourthFilterDisplay = (FrameLayout) findViewById(R.id.bt4filterdisplay);
+        thirdFilterDisplay = findViewById(R.id.bt3filterdisplay); secondFilterDisplay = (FrameLayout) findViewById(R.id.bt2filterdisplay);
+        secondFilterTransferDisplay = findViewById(R.id.bt2filtertdisplay); thirdFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt3filtertdisplay);
+        fourthFilterTransferDisplay = findViewById(R.id.bt4filtertdisplay); fifthFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt5filtertdisplay);
+        sixthFilterTransferDisplay = findViewById(R.id.bt6filtertdisplay); seventhFilterTransferDisplay = (FrameLayout) findViewById(R.id.bt7filtertdisplay);
+        eighthFilterTransferDisplay = findViewById(R.id.bt8filtertdisplay);
         //output summary
-        summaryView = (TextView) findViewById(R.id.pfilterbutterworthresultone); detailView = (TextView) findViewById(R.id.pfilterbutterworthfiltertypelabel);
+        summaryView = findViewById(R.id.pfilterbutterworthresultone); detailView = (TextView) findViewById(R.id.pfilterbutterworthfiltertypelabel);
         //Filling the filter poles
-        polesSpinner = (Spinner) findViewById(R.id.pfilterbutterworthnpolesselection);
+        polesSpinner = findViewById(R.id.pfilterbutterworthnpolesselection);
         //view the load Z units
-        impedanceUnitSpinner = (Spinner) findViewById(R.id.pfilterbutterworthloadzunits);
+        impedanceUnitSpinner = findViewById(R.id.pfilterbutterworthloadzunits);
         //views, frequency units
-        frequencyUnitSpinner = (Spinner) findViewById(R.id.pfilterbutterworthfcunits);
+        frequencyUnitSpinner = findViewById(R.id.pfilterbutterworthfcunits);
         // Its entries come from the lcfilterconfig array, and changing the selection goes to the
         // listener with index 1.
-        topologySpinner = (Spinner) findViewById(R.id.butterworthConfigurationoptions);
+        topologySpinner = findViewById(R.id.butterworthConfigurationoptions);
         // Low-pass is the default, so a computation run without touching the radio buttons gives a
         // low-pass design.
         lowPassRadioButton.setChecked(true);
         //the compute button
-        computeButton = (Button) findViewById(R.id.pfilterbutterworthcomputeb);
+        computeButton = findViewById(R.id.pfilterbutterworthcomputeb);
 
         // view for filter poles
         ArrayAdapter<CharSequence> filterPolesAdapter = ArrayAdapter.createFromResource(this, R.array.filterpoles, R.layout.spinner_item);

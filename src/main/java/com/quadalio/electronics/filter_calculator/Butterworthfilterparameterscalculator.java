@@ -38,34 +38,34 @@ public class Butterworthfilterparameterscalculator extends AppCompatActivity {
         setContentView(R.layout.activity_butterworthfilterordercalculator);
 
         //Find input views by id
-        stopBandGainInput= (EditText) findViewById(R.id.butterworthnpolesstopbgain);
-        passBandGainInput = (EditText) findViewById(R.id.butterworthnpolespassbgain);
-        stopBandFrequencyInput = (EditText) findViewById(R.id.butterworthnpolesstopbf);
-        passBandFrequencyInput= (EditText) findViewById(R.id.butterworthnpolespassbf);
-        specifiedFrequencyInput = (EditText) findViewById(R.id.butterworthnpolesspecifiedftxt);
-        nPolesInput = (EditText) findViewById(R.id.butterworthnpolesnpoles);
-        cutoffFrequencyInput = (EditText) findViewById(R.id.butterworthnpolesnpolecutofffrequency);
+        stopBandGainInput = findViewById(R.id.butterworthnpolesstopbgain);
+        passBandGainInput = findViewById(R.id.butterworthnpolespassbgain);
+        stopBandFrequencyInput = findViewById(R.id.butterworthnpolesstopbf);
+        passBandFrequencyInput = findViewById(R.id.butterworthnpolespassbf);
+        specifiedFrequencyInput = findViewById(R.id.butterworthnpolesspecifiedftxt);
+        nPolesInput = findViewById(R.id.butterworthnpolesnpoles);
+        cutoffFrequencyInput = findViewById(R.id.butterworthnpolesnpolecutofffrequency);
 
-        cutoffFrequencyContainer = (LinearLayout) findViewById(R.id.butterworthnpolesnpolecutofffrequencycontainer);
-        stopBandGainContainer = (LinearLayout) findViewById(R.id.butterworthnpolesstopbgaincontainer);
-        passBandGainContainer =(LinearLayout) findViewById(R.id.butterworthnpolespassbgaincontainer);
-        stopBandFrequencyContainer = (LinearLayout) findViewById(R.id.butterworthnpolesstopbfcontainer);
-        passBandFrequencyContainer = (LinearLayout) findViewById(R.id.butterworthnpolespassbfcontainer);
-        nPolesContainer = (LinearLayout) findViewById(R.id.butterworthnpolesnpolescontainer);
-        specifiedFrequencyContainer=(LinearLayout) findViewById(R.id.butterworthnpolesspecifiedfcontainer);
-        passBandGainLabel = (TextView) findViewById(R.id.butterworthpassbgainlabel);
-        passBandFrequencyLabel = (TextView) findViewById(R.id.butterworthpassbf);
+        cutoffFrequencyContainer = findViewById(R.id.butterworthnpolesnpolecutofffrequencycontainer);
+        stopBandGainContainer = findViewById(R.id.butterworthnpolesstopbgaincontainer);
+        passBandGainContainer = findViewById(R.id.butterworthnpolespassbgaincontainer);
+        stopBandFrequencyContainer = findViewById(R.id.butterworthnpolesstopbfcontainer);
+        passBandFrequencyContainer = findViewById(R.id.butterworthnpolespassbfcontainer);
+        nPolesContainer = findViewById(R.id.butterworthnpolesnpolescontainer);
+        specifiedFrequencyContainer = findViewById(R.id.butterworthnpolesspecifiedfcontainer);
+        passBandGainLabel = findViewById(R.id.butterworthpassbgainlabel);
+        passBandFrequencyLabel = findViewById(R.id.butterworthpassbf);
         //Find radiobuttons by id
-        nPolesOption = (RadioButton) findViewById(R.id.butterworthnpolesoption);
-        gainOption = (RadioButton) findViewById(R.id.butterworthgainoption);
-        frequencyOption = (RadioButton) findViewById(R.id.butterworthfcoption);
+        nPolesOption = findViewById(R.id.butterworthnpolesoption);
+        gainOption = findViewById(R.id.butterworthgainoption);
+        frequencyOption = findViewById(R.id.butterworthfcoption);
         //Find result view
-        resultView = (TextView) findViewById(R.id.butterworthnpolesresult);
+        resultView = findViewById(R.id.butterworthnpolesresult);
 
-        passBandUnitsSpinner = (Spinner) findViewById(R.id.butterworthnpolespassbfunits);
-        stopBandUnitsSpinner = (Spinner) findViewById(R.id.butterworthnpolesstopbfunits);
-        specifiedUnitsSpinner = (Spinner)findViewById(R.id.butterworthnpolesspecifiedunits);
-        cutoffUnitsSpinner = (Spinner) findViewById(R.id.butterworthnpolescutofffunits);
+        passBandUnitsSpinner = findViewById(R.id.butterworthnpolespassbfunits);
+        stopBandUnitsSpinner = findViewById(R.id.butterworthnpolesstopbfunits);
+        specifiedUnitsSpinner = findViewById(R.id.butterworthnpolesspecifiedunits);
+        cutoffUnitsSpinner = findViewById(R.id.butterworthnpolescutofffunits);
         //Create an ArrayAdapter using the string array and a default spinner layout
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
                 R.array.funits, android.R.layout.simple_spinner_item);
@@ -77,7 +77,7 @@ public class Butterworthfilterparameterscalculator extends AppCompatActivity {
         specifiedUnitsSpinner.setAdapter(adapter);
         cutoffUnitsSpinner.setAdapter(adapter);
         //Find button by id
-        calculateButton =(Button) findViewById(R.id.butterworthnpolesb);
+        calculateButton = findViewById(R.id.butterworthnpolesb);
         // This starting visibility is the same as the pole-count layout in onRadioselectionchange.
         // Keep the two in step, or the first screen will show fields the selected mode ignores.
         nPolesContainer.setVisibility(View.GONE);
