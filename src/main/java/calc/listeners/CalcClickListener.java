@@ -1071,11 +1071,11 @@ public final class CalcClickListener implements View.OnClickListener {
         low.impedanceValues.clear();
         low.outputVoltageValues.clear();
         low.gainValues.clear();
-        if (!CalcHelper.textEquals(low.capacitance, "") && !CalcHelper.textEquals(low.resistance, "") && CalcHelper.textEquals(low.frequency, "")) {
+        if (!CalcHelper.textEquals(low.capacitanceInput, "") && !CalcHelper.textEquals(low.resistanceInput, "") && CalcHelper.textEquals(low.frequencyInput, "")) {
             try {
                 if (low.lpradio.isChecked()) {
-                    double c3 = Double.parseDouble(low.capacitance.getText().toString());
-                    double r = Double.parseDouble(low.resistance.getText().toString());
+                    double c3 = Double.parseDouble(low.capacitanceInput.getText().toString());
+                    double r = Double.parseDouble(low.resistanceInput.getText().toString());
                     // The voltage field is parsed unconditionally here. An empty field makes
                     // parseDouble throw, and the catch below then returns with nothing shown or
                     // drawn.
@@ -1165,8 +1165,8 @@ public final class CalcClickListener implements View.OnClickListener {
                 } else {
                     // This branch repeats the one above with two differences: the output is taken
                     // across R instead of C, and the chart gets a different background colour.
-                    double c4 = Double.parseDouble(low.capacitance.getText().toString());
-                    double r2 = Double.parseDouble(low.resistance.getText().toString());
+                    double c4 = Double.parseDouble(low.capacitanceInput.getText().toString());
+                    double r2 = Double.parseDouble(low.resistanceInput.getText().toString());
                     double voltage2 = Double.parseDouble(low.voltageInput.getText().toString());
                     String resistanceUnit2 = low.runits.getSelectedItem().toString();
                     String capacitanceUnit2 = low.cunits.getSelectedItem().toString();
@@ -1249,7 +1249,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Capacitance is missing while R and f are given.
-        if (CalcHelper.textEquals(low.capacitance, "") && !CalcHelper.textEquals(low.resistance, "") && !CalcHelper.textEquals(low.frequency, "")) {
+        if (CalcHelper.textEquals(low.capacitanceInput, "") && !CalcHelper.textEquals(low.resistanceInput, "") && !CalcHelper.textEquals(low.frequencyInput, "")) {
             try {
                 Lowpassfilter.computeCapacitance(low);
             } catch (Exception e2) {
@@ -1257,7 +1257,7 @@ public final class CalcClickListener implements View.OnClickListener {
             }
         }
         // Resistance is missing while C and f are given.
-        if (!CalcHelper.textEquals(low.capacitance, "") && CalcHelper.textEquals(low.resistance, "") && !CalcHelper.textEquals(low.frequency, "")) {
+        if (!CalcHelper.textEquals(low.capacitanceInput, "") && CalcHelper.textEquals(low.resistanceInput, "") && !CalcHelper.textEquals(low.frequencyInput, "")) {
             try {
                 Lowpassfilter.computeResistance(low);
             } catch (Exception e3) {
@@ -1272,7 +1272,7 @@ public final class CalcClickListener implements View.OnClickListener {
     private void calculateParallelRlc() {
         Parallel_RLC parRlc = (Parallel_RLC) target;
         // The impedance step does not need the voltage.
-        if (!CalcHelper.textEquals(parRlc.resistance, "") && !CalcHelper.textEquals(parRlc.inductance, "") && !CalcHelper.textEquals(parRlc.capacitance, "")) {
+        if (!CalcHelper.textEquals(parRlc.resistanceInput, "") && !CalcHelper.textEquals(parRlc.inductanceInput, "") && !CalcHelper.textEquals(parRlc.capacitanceInput, "")) {
             try {
                 Parallel_RLC.computeImpedance(parRlc);
             } catch (Exception e) {
@@ -1282,8 +1282,8 @@ public final class CalcClickListener implements View.OnClickListener {
         }
         // Voltage is optional. With R, L and C present but no voltage, the method stops quietly
         // after the impedance. Only a missing R, L or C brings up the message.
-        if (CalcHelper.textEquals(parRlc.resistance, "") || CalcHelper.textEquals(parRlc.inductance, "") || CalcHelper.textEquals(parRlc.capacitance, "") || CalcHelper.textEquals(parRlc.voltage, "")) {
-            if (CalcHelper.textEquals(parRlc.resistance, "") || CalcHelper.textEquals(parRlc.inductance, "") || CalcHelper.textEquals(parRlc.capacitance, "")) {
+        if (CalcHelper.textEquals(parRlc.resistanceInput, "") || CalcHelper.textEquals(parRlc.inductanceInput, "") || CalcHelper.textEquals(parRlc.capacitanceInput, "") || CalcHelper.textEquals(parRlc.voltageInput, "")) {
+            if (CalcHelper.textEquals(parRlc.resistanceInput, "") || CalcHelper.textEquals(parRlc.inductanceInput, "") || CalcHelper.textEquals(parRlc.capacitanceInput, "")) {
                 Toast.makeText(parRlc.getApplicationContext(), "Please fill in all the required fields", Toast.LENGTH_SHORT).show();
             }
             return;

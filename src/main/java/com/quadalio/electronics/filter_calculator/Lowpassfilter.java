@@ -41,7 +41,7 @@ public class Lowpassfilter extends AppCompatActivity {
     public ArrayList outputVoltageValues;
 
     public Spinner cunits, runits, funits;
-    public EditText capacitance, resistance, frequency, voltageInput;
+    public EditText capacitanceInput, resistanceInput, frequencyInput, voltageInput;
     public TextView result;
     public Button computeb;
     public RadioButton lpradio, hpradio;
@@ -54,8 +54,8 @@ public class Lowpassfilter extends AppCompatActivity {
         // Reads the widget fields directly, so it must only be called after onCreate has bound
         // them. Zero resistance or frequency gives Infinity rather than an exception, since the
         // division is done in double.
-        double R = CalcHelper.readDouble(lowpassfilter.resistance);
-        double f = CalcHelper.readDouble(lowpassfilter.frequency);
+        double R = CalcHelper.readDouble(lowpassfilter.resistanceInput);
+        double f = CalcHelper.readDouble(lowpassfilter.frequencyInput);
         String selectedRunit = lowpassfilter.runits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
 
@@ -102,8 +102,8 @@ public class Lowpassfilter extends AppCompatActivity {
         double R = 1;
         // Same precondition as computeCapacitance. Zero capacitance or frequency gives Infinity
         // ohms.
-        double C = CalcHelper.readDouble(lowpassfilter.capacitance);
-        double f = CalcHelper.readDouble(lowpassfilter.frequency);
+        double C = CalcHelper.readDouble(lowpassfilter.capacitanceInput);
+        double f = CalcHelper.readDouble(lowpassfilter.frequencyInput);
         String selectedCunit = lowpassfilter.cunits.getSelectedItem().toString();
         String selectedfunit = lowpassfilter.funits.getSelectedItem().toString();
         double w;
@@ -400,12 +400,12 @@ public class Lowpassfilter extends AppCompatActivity {
         cunits = findViewById(R.id.rcfiltercunits);
         runits = findViewById(R.id.rcfilterrunits);
 
-        capacitance = findViewById(R.id.rcfiltercapacitance);
-        resistance = findViewById(R.id.rcfilterresistance);
+        capacitanceInput = findViewById(R.id.rcfiltercapacitance);
+        resistanceInput = findViewById(R.id.rcfilterresistance);
         result = findViewById(R.id.rcfilterresult);
         computeb = findViewById(R.id.rcfiltercomputeb);
 
-        frequency = findViewById(R.id.rcfilterfrequency);
+        frequencyInput = findViewById(R.id.rcfilterfrequency);
         voltageInput = findViewById(R.id.rcfiltervin);
         lpradio = findViewById(R.id.rclpfilter);
         hpradio = findViewById(R.id.rchpfilter);

@@ -19,10 +19,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class Parallel_RLC extends AppCompatActivity {
 
-  public EditText resistance;
-  public EditText capacitance;
-  public EditText inductance;
-  public EditText voltage;
+  public EditText resistanceInput;
+  public EditText capacitanceInput;
+  public EditText inductanceInput;
+  public EditText voltageInput;
   public TextView impedanceView;
   public TextView conductanceView;
   public TextView admittanceView;
@@ -52,10 +52,10 @@ public class Parallel_RLC extends AppCompatActivity {
     Lunits = findViewById(R.id.prlcxlunits);
     Cunits = findViewById(R.id.prlcxcunits);
 
-    resistance = findViewById(R.id.prlcresistnace);
-    capacitance = findViewById(R.id.prlccapacitance);
-    inductance = findViewById(R.id.prlcinductance);
-    voltage = findViewById(R.id.prlcvoltage);
+    resistanceInput = findViewById(R.id.prlcresistnace);
+    capacitanceInput = findViewById(R.id.prlccapacitance);
+    inductanceInput = findViewById(R.id.prlcinductance);
+    voltageInput = findViewById(R.id.prlcvoltage);
 
     impedanceView = findViewById(R.id.prlcimpedanceval);
     conductanceView = findViewById(R.id.prlcconductanceval);
@@ -91,9 +91,9 @@ public class Parallel_RLC extends AppCompatActivity {
    * G²+0.0004=0.0005, |Z|≈44.72Ω, Y≈0.02236, and the phase is acos(0.4472)≈63.43°.
    */
   public static void computeImpedance(final Parallel_RLC parallelRlc) {
-    double R = CalcHelper.readDouble(parallelRlc.resistance);
-    double C = CalcHelper.readDouble(parallelRlc.capacitance);
-    double L = CalcHelper.readDouble(parallelRlc.inductance);
+    double R = CalcHelper.readDouble(parallelRlc.resistanceInput);
+    double C = CalcHelper.readDouble(parallelRlc.capacitanceInput);
+    double L = CalcHelper.readDouble(parallelRlc.inductanceInput);
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
     String Cunit = parallelRlc.Cunits.getSelectedItem().toString();
@@ -175,10 +175,10 @@ public class Parallel_RLC extends AppCompatActivity {
    * I_R=0.1, I_C=0.2, I_L=0.4, and supply = sqrt(0.01 + 0.04) ≈ 0.2236 A, which equals V·Y.
    */
   public static void computeCurrents(final Parallel_RLC parallelRlc) {
-    double Resistor = CalcHelper.readDouble(parallelRlc.resistance);
-    double C = CalcHelper.readDouble(parallelRlc.capacitance);
-    double L = CalcHelper.readDouble(parallelRlc.inductance);
-    double voltage = CalcHelper.readDouble(parallelRlc.voltage);
+    double Resistor = CalcHelper.readDouble(parallelRlc.resistanceInput);
+    double C = CalcHelper.readDouble(parallelRlc.capacitanceInput);
+    double L = CalcHelper.readDouble(parallelRlc.inductanceInput);
+    double voltage = CalcHelper.readDouble(parallelRlc.voltageInput);
     final String Runit = parallelRlc.R1units.getSelectedItem().toString();
     String Lunit = parallelRlc.Lunits.getSelectedItem().toString();
     String Cunit = parallelRlc.Cunits.getSelectedItem().toString();

@@ -15,9 +15,9 @@ public class LowpassfilterTest {
 
     private static Lowpassfilter withRc() {
         Lowpassfilter a = Robolectric.buildActivity(Lowpassfilter.class).setup().get();
-        a.resistance.setText("1");
+        a.resistanceInput.setText("1");
         a.runits.setSelection(1); // KΩ
-        a.capacitance.setText("100");
+        a.capacitanceInput.setText("100");
         a.cunits.setSelection(1); // nF
         a.voltageInput.setText("1");
         return a;
@@ -45,12 +45,12 @@ public class LowpassfilterTest {
     @Test
     public void frequencyWithOneComponentGivesTheOther() {
         Lowpassfilter a = withRc();
-        a.capacitance.setText("");
-        a.frequency.setText("1591.5");
+        a.capacitanceInput.setText("");
+        a.frequencyInput.setText("1591.5");
         a.computeb.performClick();
         assertEquals(1e-7, Double.parseDouble(a.result.getText().toString().replace("F", "")), 1e-10);
-        a.capacitance.setText("100");
-        a.resistance.setText("");
+        a.capacitanceInput.setText("100");
+        a.resistanceInput.setText("");
         a.computeb.performClick();
         assertEquals(1000, Double.parseDouble(a.result.getText().toString().replace("\u2126", "")), 0.1);
     }

@@ -33,10 +33,10 @@ public class VdividerAndRlcTest {
         Parallel_RLC a = Robolectric.buildActivity(Parallel_RLC.class).setup().get();
         a.findViewById(R.id.prlcb).performClick();
         assertEquals("Please fill in all the required fields", ShadowToast.getTextOfLatestToast());
-        a.resistance.setText("100");
-        a.inductance.setText("100");
-        a.capacitance.setText("100");
-        a.voltage.setText("10");
+        a.resistanceInput.setText("100");
+        a.inductanceInput.setText("100");
+        a.capacitanceInput.setText("100");
+        a.voltageInput.setText("10");
         a.findViewById(R.id.prlcb).performClick();
         assertEquals("100.0\u2126", a.impedanceView.getText().toString());
         assertEquals("0.1A 0.1A 0.1A 0.1A", a.currentThroughResistance.getText() + " " + a.currentThroughInductor.getText()
