@@ -284,8 +284,6 @@ public class LRfilter extends AppCompatActivity {
         setSupportActionBar(findViewById(R.id.lrtoolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        frequencyValues = new ArrayList<>();
-        frequencyValues = new ArrayList<>();
         // The sweep runs from 10 Hz to 10 GHz in steps within each decade. Values above 2^31 − 1
         // need long. Arrays.asList returns a fixed-size list, so points cannot be added or removed
         // at run time.
